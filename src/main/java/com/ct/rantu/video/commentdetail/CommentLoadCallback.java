@@ -1,0 +1,21 @@
+package com.ct.rantu.video.commentdetail;
+
+import b.d.c;
+
+import com.ct.rantu.business.widget.comment.bean.item.CommentItem;
+
+class CommentLoadCallback implements c<CommentItem> {
+
+    final VideoCommentModel presenter;
+
+    CommentLoadCallback(VideoCommentModel presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(CommentItem commentItem) {
+        presenter.comment = commentItem;
+        // Replaces the adapter contents with the replies embedded in the loaded comment.
+        presenter.replyAdapter.setAll(commentItem.getReplies());
+    }
+}

@@ -1,0 +1,32 @@
+package com.ct.rantu.video.commentdetail;
+
+import android.text.TextUtils;
+
+import b.d.c;
+
+import com.ct.rantu.business.widget.comment.bean.item.ReplyItem;
+
+import java.util.List;
+
+class ReplyListCallback implements c<List<ReplyItem>> {
+
+    final VideoCommentModel presenter;
+
+    final String replyToId;
+
+    ReplyListCallback(VideoCommentModel presenter, String replyToId) {
+        this.presenter = presenter;
+        this.replyToId = replyToId;
+    }
+
+    @Override
+    public void a(List<ReplyItem> list) {
+        // An empty replyToId means a first load, so the list is replaced. Otherwise the page is
+        // appended.
+        if (TextUtils.isEmpty(replyToId)) {
+            presenter.replyAdapter.setAll(list);
+        } else {
+            presenter.replyAdapter.addAll(list);
+        }
+    }
+}

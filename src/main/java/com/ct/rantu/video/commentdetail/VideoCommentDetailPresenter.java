@@ -1,0 +1,102 @@
+package com.ct.rantu.video.commentdetail;
+
+import cn.ninegame.genericframework.basic.Framework;
+import cn.ninegame.genericframework.basic.Notification;
+import cn.ninegame.genericframework.basic.NotificationListener;
+
+import com.ct.rantu.business.modules.comment.CommentInfo;
+import com.ct.rantu.business.modules.comment.CommentUserDetail;
+import com.ct.rantu.business.modules.comment.ReplyInfo;
+import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.business.widget.comment.model.impl.CommentDetailListModel;
+import com.ct.rantu.business.widget.comment.presenter.impl.BaseCommentDetailPresenter;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.AdapterItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.AdapterList;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.DataItem;
+
+public class VideoCommentDetailPresenter extends BaseCommentDetailPresenter<VideoCommentDetailFragment, VideoCommentModel> implements NotificationListener {
+
+    @Override
+    public void onInit() {
+        // The user id from the arguments becomes the repository's gameId.
+        setModel(new VideoCommentModel(view.getUserId()));
+        setHeaderItemProvider(new CommentHeaderItems(this));
+    }
+
+
+    @Override
+    public void onAttach() {
+        super.onAttach();
+        // Registration is paired with removal in onDetach, so profile updates are received only
+        // while attached.
+        registerProfileListener();
+    }
+
+    private void registerProfileListener() {
+        Framework.getInstance().getEnvironment().registerNotification("user_PROFILE_DETAIL_CHANGE", this);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        unregisterProfileListener();
+    }
+
+    private void unregisterProfileListener() {
+        Framework.getInstance().getEnvironment().unregisterNotification("user_PROFILE_DETAIL_CHANGE", this);
+    }
+
+    @Override
+    public void onNotify(Notification notification) {
+        if ("user_PROFILE_DETAIL_CHANGE".equals(notification.name)) {
+            // A notification without a "detail" parcelable is ignored.
+            UserDetail user = notification.bundle.getParcelable("detail");
+            if (user != null) {
+                updateUserDetail(user);
+            }
+        }
+    }
+
+    private void updateUserDetail(UserDetail user) {
+
+        // listModel is cast to CommentDetailListModel, so any other list model type throws
+        // ClassCastException.
+        if (listModel != null) {
+
+            AdapterList<AdapterItem> items = ((CommentDetailListModel) listModel).getItemList();
+            for (int i = 0; i < items.size(); i++) {
+
+                AdapterItem item = items.get(i);
+
+                if (item instanceof DataItem) {
+
+                    DataItem dataItem = (DataItem) item;
+
+                    if (dataItem.getData() instanceof CommentInfo) {
+
+                        CommentInfo commentItem = (CommentInfo) dataItem.getData();
+                        // Matches by uid, and every comment or reply by that user is refreshed in
+                        // place.
+                        if (commentItem.getUser() instanceof CommentUserDetail && commentItem.getUser().getUid() == user.getUid()) {
+                            ((CommentUserDetail) commentItem.getUser()).getDetail().fill(user);
+                            // Notifies one row at a time, so only the changed rows are rebound.
+                            items.notifyItemRangeChanged(i, 1);
+                        }
+
+
+                    } else if (dataItem.getData() instanceof ReplyInfo) {
+
+                        ReplyInfo replyItem = (ReplyInfo) dataItem.getData();
+                        if (replyItem.getUser() instanceof CommentUserDetail && replyItem.getUser().getUid() == user.getUid()) {
+                            ((CommentUserDetail) replyItem.getUser()).getDetail().fill(user);
+                            items.notifyItemRangeChanged(i, 1);
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,119 @@
+package com.ct.rantu.video.commentdetail;
+
+import b.bi;
+
+import com.ct.rantu.business.modules.comment.CommentUserDetail;
+import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.business.thread.scheduler.SchedulerProvider;
+import com.ct.rantu.business.widget.comment.bean.CommentFlags;
+import com.ct.rantu.business.widget.comment.bean.item.CommentItem;
+import com.ct.rantu.business.widget.comment.bean.item.CommentUser;
+import com.ct.rantu.business.widget.comment.bean.item.ReplyItem;
+import com.ct.rantu.business.widget.comment.model.CommentDetailModel;
+import com.ct.rantu.business.widget.comment.model.CommentModel;
+import com.ct.rantu.business.widget.comment.util.AttitudeHelper;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.AdapterList;
+import com.ct.rantu.video.commentdetail.repository.CommentRepository;
+
+import java.util.List;
+
+/**
+ * Wraps CommentRepository and keeps the loaded comment and the reply list, which the callbacks
+ * below update on the UI scheduler.
+ */
+public class VideoCommentModel implements CommentDetailModel {
+
+    CommentModel model;
+
+    CommentItem comment;
+
+    AdapterList<ReplyItem> replyAdapter;
+
+    /**
+     * The value passed in is the fragment's user id, yet it goes to the repository as gameId.
+     */
+    public VideoCommentModel(long gameId) {
+        this.model = new CommentRepository(gameId);
+        this.replyAdapter = new AdapterList();
+    }
+
+    @Override
+    public CommentUser newComment() {
+        return new CommentUserDetail(new UserDetail());
+    }
+
+    @Override
+    public CommentItem getComment() {
+        // Null until loadComment has delivered a result.
+        return comment;
+    }
+
+    @Override
+    public bi<CommentItem> loadComment(String commentId) {
+
+        // The callback stores the comment and replaces the reply list when the result arrives on
+        // the UI thread.
+        return model.getDetail(commentId)
+                .a(SchedulerProvider.getInstance().getUiScheduler())
+                .c(new CommentLoadCallback(this));
+
+    }
+
+    @Override
+    public bi<Boolean> deleteComment(String CommentId) {
+        return model.deleteComment(CommentId).a(SchedulerProvider.getInstance().getUiScheduler());
+    }
+
+    @Override
+    public bi<List<ReplyItem>> loadReplies(final String commentId, final String replyToId) {
+        // An empty replyToId replaces the list, while a non-empty one appends to it as the next
+        // page.
+        return model.getReplies(commentId, replyToId)
+                .a(SchedulerProvider.getInstance().getUiScheduler())
+                .c(new ReplyListCallback(this, replyToId));
+    }
+
+    @Override
+    public bi<ReplyItem> postReply(final String commentId, final String content) {
+        return model.addReply(commentId, content)
+                .a(SchedulerProvider.getInstance().getUiScheduler())
+                .c(new ReplyAddedCallback(this));
+    }
+
+    @Override
+    public bi<ReplyItem> postReplyToReply(final String commentId, final String replyId, final String content, CommentUser user) {
+        return model.sendReply(commentId, replyId, content, user)
+                .a(SchedulerProvider.getInstance().getUiScheduler())
+                .c(new ReplyToAddedCallback(this));
+    }
+
+    @Override
+    public bi<Boolean> deleteReply(final String replyId, final String commentId) {
+
+        return model.deleteReply(replyId, commentId)
+                .a(SchedulerProvider.getInstance().getUiScheduler())
+                .c(new ReplyDeleteCallback(this, commentId));
+    }
+
+    @Override
+    public bi<Integer> setAttitude(String commentId, final @CommentFlags.AttitudeType int Attitude) {
+
+        // The request runs on a background scheduler and AttitudeCallback discards both its result
+        // and any error, so a failed request leaves the local change in place.
+        model.likeComment(commentId, Attitude)
+                .d(b.i.c.e())
+                .a(SchedulerProvider.getInstance().getUiScheduler())
+                .b(new AttitudeCallback(this));
+
+        // Throws NullPointerException if called before the comment has loaded.
+        AttitudeHelper.applyAttitude(comment, Attitude);
+
+        // the request result is ignored, the attitude is returned to the presenter immediately
+        return bi.b(Attitude);
+    }
+
+    @Override
+    public AdapterList<ReplyItem> getReplyAdapter() {
+        return replyAdapter;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ct.rantu.video.commentdetail.repository;
+
+import com.ct.rantu.business.error.ResponseChecker;
+import com.ct.rantu.video.data.api.model.noah_video.reply.AddResponse;
+
+/**
+ * Checks the add-reply response before ReplyAddedMapper reads result.data.replyId from it.
+ */
+class AddReplyCallback implements b.d.c<AddResponse> {
+    final CommentRepository repository;
+
+    /** package */AddReplyCallback(CommentRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * implement b.d.c
+     */
+    @Override
+    public void a(AddResponse addResponse) {
+        ResponseChecker.checkResponse(addResponse);
+        ResponseChecker.checkState(addResponse.result.state);
+    }
+}

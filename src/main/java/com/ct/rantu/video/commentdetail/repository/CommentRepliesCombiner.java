@@ -1,0 +1,39 @@
+package com.ct.rantu.video.commentdetail.repository;
+
+import b.d.aa;
+
+import com.ct.rantu.business.modules.comment.CommentDetail;
+import com.ct.rantu.business.widget.comment.entity.item.CommentItem;
+import com.ct.rantu.business.widget.comment.entity.item.ReplyItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills a CommentDetail with its replies and returns it as the CommentItem.
+ */
+class CommentRepliesCombiner implements aa<CommentDetail, List<ReplyItem>, CommentItem> {
+    final CommentRepository repository;
+
+    /** package */CommentRepliesCombiner(CommentRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * implement b.d.aa
+     */
+    @Override
+    public CommentItem a(CommentDetail detail, List<ReplyItem> replies) {
+        if (detail != null) {
+            // Replaces any existing list, so only the replies passed in are kept. A null replies
+            // list leaves the detail with an empty list.
+            detail.replies = new ArrayList<>();
+            if (replies != null) {
+                detail.getReplies().addAll(replies);
+            }
+        }
+
+        // A null detail is returned as null, and the replies are dropped.
+        return detail;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ct.rantu.video.commentdetail.repository;
+
+import com.ct.rantu.business.error.ResponseChecker;
+import com.ct.rantu.video.data.api.model.noah_video.comment.DeleteResponse;
+
+/**
+ * Checks the delete-comment response and its state before DeleteCommentMapper runs.
+ */
+class DeleteCommentCallback implements b.d.c<DeleteResponse> {
+    final CommentRepository repository;
+
+    /** package */DeleteCommentCallback(CommentRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * implement b.d.c
+     */
+    @Override
+    public void a(DeleteResponse response) {
+        ResponseChecker.checkResponse(response);
+        ResponseChecker.checkState(response.result.state);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ct.rantu.video.commentdetail.repository;
+
+import com.ct.rantu.business.error.ResponseChecker;
+import com.ct.rantu.video.data.api.model.noah_video.comment.LikeResponse;
+
+/**
+ * Checks only the response. Unlike the other callbacks, it does not check result.state.
+ */
+class LikeCommentCallback implements b.d.c<LikeResponse> {
+    final CommentRepository repository;
+
+    /** package */ LikeCommentCallback(CommentRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * implement b.d.c
+     */
+    @Override
+    public void a(LikeResponse response) {
+        ResponseChecker.checkResponse(response);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ct.rantu.video.commentdetail.repository;
+
+import com.ct.rantu.business.error.ResponseChecker;
+import com.ct.rantu.video.data.api.model.noah_video.reply.ListResponse;
+
+/**
+ * Checks the first page of replies inside getCommentDetail. An invalid response or state stops the
+ * chain before ReplyListMapper reads result.data.
+ */
+class ReplyListCallback implements b.d.c<ListResponse> {
+    final CommentRepository repository;
+
+    /** package */ReplyListCallback(CommentRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * implement b.d.c
+     */
+    @Override
+    public void a(ListResponse replyListResponse) {
+        ResponseChecker.checkResponse(replyListResponse);
+        ResponseChecker.checkState(replyListResponse.result.state);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ct.rantu.video.commentdetail.repository;
+
+import com.ct.rantu.business.error.ResponseChecker;
+import com.ct.rantu.video.data.api.model.noah_video.reply.ListResponse;
+
+/**
+ * Checks reply pages loaded by getReplies. It does the same checks as ReplyListCallback.
+ */
+class ReplyListFetchCallback implements b.d.c<ListResponse> {
+    final CommentRepository repository;
+
+    /** package */ReplyListFetchCallback(CommentRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * implement b.d.c
+     */
+    @Override
+    public void a(ListResponse replyListResponse) {
+        ResponseChecker.checkResponse(replyListResponse);
+        ResponseChecker.checkState(replyListResponse.result.state);
+    }
+}

@@ -1,0 +1,31 @@
+package com.ct.rantu.video.commentdetail.repository;
+
+import b.d.z;
+
+import com.ct.rantu.business.modules.comment.CommentUser;
+import com.ct.rantu.business.modules.comment.ReplyDetail;
+import com.ct.rantu.business.modules.user.pojo.UserDetail;
+
+/**
+ * Sets the current user's detail as the author of the reply built in sendReply.
+ */
+class ReplyUserMapper implements z<UserDetail, ReplyDetail> {
+    final CommentRepository repository;
+    final ReplyDetail reply;
+
+    /** package */ReplyUserMapper(
+            CommentRepository repository, ReplyDetail reply) {
+        this.repository = repository;
+        this.reply = reply;
+    }
+
+    /**
+     * implement b.d.z
+     */
+    @Override
+    public ReplyDetail a(UserDetail userDetail) {
+        // Changes the ReplyDetail passed in and returns that same object, not a copy.
+        reply.user = new CommentUser(userDetail);
+        return reply;
+    }
+}

@@ -1,0 +1,75 @@
+package com.ct.rantu.video.data.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.annotation.Nullable;
+
+import io.realm.ch;
+
+import java.util.ArrayList;
+
+public class VideoImage implements Parcelable {
+
+    public String url;
+
+    public int width;
+
+    public int height;
+
+    /**
+     * Converts a collection into fresh copies; null or empty input returns an empty list, never
+     * null.
+     */
+    public static ArrayList<VideoImage> fromRecords(
+            ch<com.ct.rantu.video.data.entity.VideoImage> records) {
+        ArrayList<VideoImage> images = new ArrayList<>();
+        if (records == null || records.isEmpty()) {
+            return images;
+        }
+        VideoImage image;
+        for (com.ct.rantu.video.data.entity.VideoImage record : records) {
+            image = fromRecord(record);
+            if (image != null) {
+                images.add(image);
+            }
+        }
+        return images;
+    }
+
+    @Nullable
+    public static VideoImage fromRecord(com.ct.rantu.video.data.entity.VideoImage record) {
+        if (record == null) {
+            return null;
+        } else {
+            VideoImage image = new VideoImage();
+            image.url = record.getUrl();
+            image.height = record.getHeight();
+            image.width = record.getWidth();
+            return image;
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Order is url, width, height; the constructor must read width before height to match.
+        dest.writeString(this.url);
+        dest.writeInt(this.width);
+        dest.writeInt(this.height);
+    }
+
+    public VideoImage() {
+    }
+
+    protected VideoImage(Parcel in) {
+        this.url = in.readString();
+        this.width = in.readInt();
+        this.height = in.readInt();
+    }
+
+    public static final Creator<VideoImage> CREATOR = new VideoImageCreator();
+}

@@ -1,0 +1,23 @@
+package com.ct.rantu.video.data.entity.detail;
+
+import android.support.annotation.y;
+import android.text.TextUtils;
+
+import com.ct.rantu.video.data.db.realm.game.GameCategoryRecord;
+
+public class GameEntity {
+    public int id;
+    public String name = "";
+
+    @y
+    public static GameEntity fromDataModel(GameCategoryRecord game) {
+        GameEntity e = new GameEntity();
+        if (game == null) {
+            return e;
+        }
+        e.id = game.getCateId();
+        // An empty or null category name is stored as "", keeping name non-null.
+        e.name = TextUtils.isEmpty(game.getCateName()) ? "" : game.getCateName();
+        return e;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ct.rantu.video.data.entity.detail;
+
+import android.support.annotation.x;
+import android.text.TextUtils;
+
+import com.ct.rantu.video.data.db.realm.game.ReviewSummaryRecord;
+
+public class PlayStatsEntity {
+    public int width;
+    public int height;
+    public String coverUrl;
+
+    @x
+    public static PlayStatsEntity fromDataModel(ReviewSummaryRecord review) {
+        PlayStatsEntity e = new PlayStatsEntity();
+        if (review == null) {
+            return e;
+        }
+        e.width = review.getGameId();
+        e.height = review.getReviewCount();
+        // coverUrl is only set past the null check, so an empty entity keeps coverUrl null.
+        e.coverUrl = TextUtils.isEmpty(review.getTotalScore()) ? "" : review.getTotalScore();
+        return e;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ct.rantu.video.detail;
+
+import com.ct.rantu.business.widget.comment.bean.entity.CommentParams;
+import com.ct.rantu.libraries.mvp.template.state.view.StateView;
+
+class RetryListener implements StateView.RetryCallback {
+    final VideoDetailFragment fragment;
+
+    RetryListener(VideoDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRetry() {
+        if (fragment.videoItem.status != 0) {
+            fragment.presenter.loadPage(fragment.videoItem.status);
+        }
+        fragment.commentPresenter.getPresenter().loadComments(true, 2, new CommentParams());
+    }
+}

@@ -1,0 +1,47 @@
+package com.ct.rantu.video.detail.repository;
+
+import com.baymax.commonlibrary.util.DeviceUtil;
+import com.ct.rantu.business.modules.comment.UserDetailAdapter;
+import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
+import com.ct.rantu.video.data.api.model.noah_video.comment.AddResponse;
+import com.ct.rantu.video.data.db.realm.comment.CommentRecord;
+
+/**
+ * Builds the local comment shown at once after posting, from the server's comment id and the
+ * current user.
+ */
+class AddCommentMapper implements b.d.aa<AddResponse, UserDetail, CommentItem> {
+    final VideoCommentRepository detailRepository;
+    final String inputText;
+
+    AddCommentMapper(VideoCommentRepository videoCommentRepository, String str) {
+        this.detailRepository = videoCommentRepository;
+        this.inputText = str;
+    }
+
+    @Override
+    public CommentItem a(AddResponse addResponse, UserDetail userDetail) {
+        // Builds a local record for the comment that was just posted
+        CommentRecord commentRecord = new CommentRecord();
+        commentRecord.setId(addResponse.result.data.commentId);
+        commentRecord.setContentText(this.inputText);
+        // contentType 1 and objType 3 are the fixed values for a text comment on a video.
+        commentRecord.setContentType(1);
+        // The new comment starts with no likes, unlikes or replies and a neutral attitude.
+        commentRecord.setLikes(0);
+        commentRecord.setModifyTime(System.currentTimeMillis());
+        // objId holds the video id as a string.
+        commentRecord.setObjId(String.valueOf(this.detailRepository.videoId));
+        commentRecord.setObjType(3);
+        commentRecord.setOrderNumber(0);
+        commentRecord.setPhoneModel(DeviceUtil.getPhoneModel());
+        commentRecord.setReplyNumber(0);
+        commentRecord.setUnlikes(0);
+        commentRecord.setUserIdValue(userDetail.getUid());
+        commentRecord.setAttitude(0);
+        // UserDetailAdapter is what fillUserDetail matches later to update this author's profile.
+        commentRecord.user = new UserDetailAdapter(userDetail);
+        return commentRecord;
+    }
+}

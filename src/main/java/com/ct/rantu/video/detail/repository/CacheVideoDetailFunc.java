@@ -1,0 +1,26 @@
+package com.ct.rantu.video.detail.repository;
+
+import b.bi;
+import b.d.z;
+
+import com.ct.rantu.video.data.db.realm.game.GameSummaryRecord;
+
+/**
+ * Writes each detail record to the presenter's store, then passes the same record on unchanged.
+ */
+class CacheVideoDetailFunc implements z<GameSummaryRecord, bi<GameSummaryRecord>> {
+    final VideoCommentPresenter presenter;
+
+    CacheVideoDetailFunc(VideoCommentPresenter videoCommentPresenter) {
+        this.presenter = videoCommentPresenter;
+    }
+
+    @Override
+    public bi<GameSummaryRecord> a(GameSummaryRecord gameSummaryRecord) {
+        // A null record skips the store but is still emitted, so later steps must accept null.
+        if (gameSummaryRecord != null) {
+            this.presenter.videoDetailStore.saveDetailRecord(gameSummaryRecord);
+        }
+        return bi.b(gameSummaryRecord);
+    }
+}

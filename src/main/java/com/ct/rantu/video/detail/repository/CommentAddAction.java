@@ -1,0 +1,38 @@
+package com.ct.rantu.video.detail.repository;
+
+import android.os.Bundle;
+
+import cn.ninegame.genericframework.basic.Framework;
+import cn.ninegame.genericframework.basic.Notification;
+
+import com.ct.rantu.business.modules.event.video.VideoEventExtras;
+import com.ct.rantu.business.modules.event.video.VideoEvents;
+import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
+
+/**
+ * Runs after a comment is posted: prepends it to the visible list, bumps the count and broadcasts
+ * the new count.
+ */
+class CommentAddAction implements b.d.c<CommentItem> {
+    final VideoCommentPresenter presenter;
+
+    CommentAddAction(VideoCommentPresenter videoCommentPresenter) {
+        this.presenter = videoCommentPresenter;
+    }
+
+    @Override
+    public void a(CommentItem commentItem) {
+        // Inserted at index 0 so the new comment shows at the top of the current tab.
+        this.presenter.getListByType(this.presenter.pageInfo.getType()).add(0, commentItem);
+        // The count is raised here and lowered in removeComment, which keeps the two in step for
+        // listeners.
+        this.presenter.pageInfo.setCount(this.presenter.pageInfo.getCount() + 1);
+        this.presenter.getListByType(this.presenter.pageInfo.getType()).notifyChanged();
+        Bundle bundle = new Bundle();
+        bundle.putLong(VideoEventExtras.VIDEO_ID, this.presenter.videoId);
+        bundle.putInt(VideoEventExtras.COMMENT_COUNT, this.presenter.pageInfo.getCount());
+        // Other screens showing this video's comment count listen for this notification.
+        Framework.getInstance().getEnvironment()
+                .sendNotification(Notification.create(VideoEvents.COMMENT_COUNT_CHANGED, bundle));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ct.rantu.video.detail.repository;
+
+import com.ct.rantu.video.data.api.model.noah_video.video.DetailResponse;
+import com.ct.rantu.video.data.realm.VideoItem;
+
+/**
+ * Converts a detail response into a VideoItem; the result and its data must be present or this
+ * throws.
+ */
+class DetailResponseMapper implements b.d.z<DetailResponse, VideoItem> {
+    final VideoCommentRepository repository;
+
+    DetailResponseMapper(VideoCommentRepository videoCommentRepository) {
+        this.repository = videoCommentRepository;
+    }
+
+    @Override
+    public VideoItem a(DetailResponse detailResponse) {
+        return VideoItem.fromDetailData(detailResponse.result.data);
+    }
+}

@@ -1,0 +1,39 @@
+package com.ct.rantu.video.detail.repository;
+
+import b.bi;
+import b.cy;
+
+import com.baymax.commonlibrary.log.exception.ExceptionLogger;
+import com.ct.rantu.video.data.db.realm.game.GameSummaryRecord;
+import com.ct.rantu.video.util.RealmManager;
+
+import io.realm.bs;
+
+/**
+ * Reads a cached game summary by game id; a miss or a query failure emits null and then completes.
+ */
+class LocalGameSummaryOnSubscribe implements bi.a<GameSummaryRecord> {
+    final int gameId;
+    final VideoDetailStore store;
+
+    LocalGameSummaryOnSubscribe(VideoDetailStore videoDetailStore, int i) {
+        this.store = videoDetailStore;
+        this.gameId = i;
+    }
+
+    @Override
+    public void a(cy<? super GameSummaryRecord> subscriber) {
+        bs realm = RealmManager.getInstance().getRealm();
+        GameSummaryRecord gameSummaryRecord = null;
+        try {
+            // Exceptions are only logged so that the merged stream still reaches the remote
+            // source.
+            gameSummaryRecord = (GameSummaryRecord) realm.b(GameSummaryRecord.class).a("gameId", Integer.valueOf(this.gameId)).i();
+        } catch (Exception e) {
+            ExceptionLogger.log(e);
+        }
+        // Null is emitted on purpose and removed later by NotNullEntityFilter.
+        subscriber.b_(gameSummaryRecord);
+        subscriber.aE_();
+    }
+}

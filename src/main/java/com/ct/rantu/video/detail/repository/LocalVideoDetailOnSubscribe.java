@@ -1,0 +1,40 @@
+package com.ct.rantu.video.detail.repository;
+
+import b.bi;
+import b.cy;
+
+import com.baymax.commonlibrary.log.exception.ExceptionLogger;
+import com.ct.rantu.video.data.realm.VideoItem;
+import com.ct.rantu.video.util.RealmManager;
+
+import io.realm.bs;
+
+/**
+ * Reads one cached video by id; emits null rather than an error when it is absent or the query
+ * fails.
+ */
+class LocalVideoDetailOnSubscribe implements bi.a<VideoItem> {
+    final VideoDetailStore store;
+    final long videoId;
+
+    LocalVideoDetailOnSubscribe(VideoDetailStore videoDetailStore, long videoId) {
+        this.store = videoDetailStore;
+        this.videoId = videoId;
+    }
+
+    @Override
+    public void a(cy<? super VideoItem> subscriber) {
+        bs realm = RealmManager.getInstance().getRealm();
+        VideoItem videoItem = null;
+        try {
+            // Query exceptions are logged and swallowed so a cache failure falls through to the
+            // remote source.
+            videoItem = (VideoItem) realm.b(VideoItem.class).a("videoId", Long.valueOf(this.videoId)).i();
+        } catch (Exception e) {
+            ExceptionLogger.log(e);
+        }
+        // Emits null on a miss; the presenter's not-null filter drops it.
+        subscriber.b_(videoItem);
+        subscriber.aE_();
+    }
+}

@@ -1,0 +1,32 @@
+package com.ct.rantu.video.detail.repository;
+
+import com.ct.rantu.video.data.db.realm.comment.CommentRecord;
+
+import io.realm.bs;
+
+/**
+ * Sets the stored attitude of one cached comment.
+ */
+class UpdateCommentLikeTransaction implements bs.a {
+    final String commentId;
+    final Integer count;
+    final VideoDetailStore store;
+
+    UpdateCommentLikeTransaction(VideoDetailStore videoDetailStore, String str, Integer num) {
+        this.store = videoDetailStore;
+        this.commentId = str;
+        this.count = num;
+    }
+
+    @Override
+    public void a(bs realm) {
+        CommentRecord commentRecord = (CommentRecord) realm.b(CommentRecord.class).a("commentId", this.commentId).i();
+        // Comments not in the cache are skipped rather than created.
+        if (commentRecord != null) {
+            // The count argument is stored as the attitude value; a null count throws and aborts
+            // the transaction.
+            commentRecord.setAttitude(this.count.intValue());
+            realm.b(commentRecord);
+        }
+    }
+}

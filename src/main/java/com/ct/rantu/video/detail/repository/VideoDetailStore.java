@@ -1,0 +1,51 @@
+package com.ct.rantu.video.detail.repository;
+
+import b.bi;
+
+import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
+import com.ct.rantu.video.data.realm.VideoItem;
+import com.ct.rantu.video.data.db.realm.game.GameSummaryRecord;
+import com.ct.rantu.video.util.RealmManager;
+
+import java.util.List;
+
+/**
+ * Realm-backed cache for video detail, game summaries and comments; writes run as Realm
+ * transactions on the shared instance from RealmManager.
+ */
+class VideoDetailStore {
+    /**
+     * Stored but never read here; each method takes its own id argument instead.
+     */
+    private final long videoId;
+
+    VideoDetailStore(long videoId) {
+        this.videoId = videoId;
+    }
+
+    public bi<VideoItem> loadVideo(long videoId) {
+        return bi.a(new LocalVideoDetailOnSubscribe(this, videoId));
+    }
+
+    public void saveVideo(VideoItem videoItem) {
+        // Saves through a transaction so the write commits atomically with no open transaction
+        // required of the caller.
+        RealmManager.getInstance().getRealm().b(new SaveVideoTransaction(this, videoItem));
+    }
+
+    public void saveGameSummary(GameSummaryRecord gameSummaryRecord) {
+        RealmManager.getInstance().getRealm().b(new SaveGameSummaryTransaction(this, gameSummaryRecord));
+    }
+
+    public bi<GameSummaryRecord> loadGameSummary(int i) {
+        return bi.a(new LocalGameSummaryOnSubscribe(this, i));
+    }
+
+    public void saveComments(List<CommentItem> list) {
+        RealmManager.getInstance().getRealm().b(new SaveCommentsTransaction(this, list));
+    }
+
+    public void updateCommentLike(String str, Integer num) {
+        RealmManager.getInstance().getRealm().b(new UpdateCommentLikeTransaction(this, str, num));
+    }
+}

@@ -1,0 +1,32 @@
+package com.ct.rantu.video.list;
+
+import android.graphics.Bitmap;
+
+import b.a.b.a;
+import b.d.c;
+
+/**
+ * Receives the scaled bitmap and starts blurring it for the background.
+ */
+class BlurAction implements c<Bitmap> {
+    final VideoListItemViewHolder holder;
+    final Bitmap bitmap;
+    final String url;
+
+    BlurAction(VideoListItemViewHolder videoListItemViewHolder, String str, Bitmap bitmap) {
+        this.holder = videoListItemViewHolder;
+        this.url = str;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void a(Bitmap bitmap) {
+        // If scaling gives null, the unblurred cover is shown at once, with no background.
+        if (bitmap != null) {
+            // The blur runs in the background and its result is delivered on the main thread.
+            this.holder.blurSubscription = this.holder.blurBitmapObservable(bitmap).d(b.i.c.e()).a(a.a()).b(new BlurResultSubscriber(this));
+            return;
+        }
+        this.holder.coverImage.setImageBitmap(this.bitmap);
+    }
+}

@@ -1,0 +1,39 @@
+package com.ct.rantu.video.list;
+
+import b.bj;
+
+import com.ct.rantu.video.data.entity.VideoListItem;
+
+import java.util.ArrayList;
+
+/**
+ * Handles next-page loads: items are added, completion updates the load-more footer, and an error
+ * shows the footer's error state.
+ */
+class CacheLoadSubscriber implements bj<ArrayList<VideoListItem>> {
+    final VideoListPresenter presenter;
+
+    CacheLoadSubscriber(VideoListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void b_(ArrayList<VideoListItem> items) {
+        deliverItems(items);
+    }
+
+    @Override
+    public void aE_() {
+        presenter.updateLoadMoreState();
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+        presenter.view.getLoadMoreView().showLoadMoreError();
+        presenter.handleError(throwable);
+    }
+
+    void deliverItems(ArrayList<VideoListItem> items) {
+        presenter.appendItems(items);
+    }
+}

@@ -1,0 +1,50 @@
+package com.ct.rantu.video.list;
+
+import b.bj;
+
+import com.ct.rantu.video.data.entity.VideoListItem;
+
+import java.util.ArrayList;
+
+/**
+ * Handles pull-to-refresh. A failure ends the refresh with a toast and keeps the items already
+ * shown.
+ */
+class RefreshErrorSubscriber implements bj<ArrayList<VideoListItem>> {
+    final VideoListPresenter presenter;
+
+    RefreshErrorSubscriber(VideoListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void b_(ArrayList<VideoListItem> items) {
+        deliverItems(items);
+    }
+
+    @Override
+    public void aE_() {
+        presenter.view.finishRefresh();
+        presenter.updateLoadMoreState();
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+        presenter.handleError(throwable);
+        presenter.view.finishRefresh();
+        presenter.view.showToast("刷新失败");
+    }
+
+    void deliverItems(ArrayList<VideoListItem> items) {
+        // Clearing first means an empty result shows the empty view, not old items.
+        presenter.model.clear();
+
+        if (items.isEmpty()) {
+            presenter.view.showEmpty();
+        } else {
+            presenter.appendItems(items);
+        }
+    }
+
+
+}

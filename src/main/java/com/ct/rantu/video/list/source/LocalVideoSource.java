@@ -1,0 +1,35 @@
+package com.ct.rantu.video.list.source;
+
+import b.bi;
+
+import com.ct.rantu.video.data.realm.VideoPage;
+import com.ct.rantu.video.util.RealmManager;
+
+// 负责从本地获取数据
+class LocalVideoSource {
+
+    /**
+     * One shared instance, created by the holder class on first use.
+     */
+    public static LocalVideoSource getInstance() {
+        return LocalVideoSourceHolder.instance;
+    }
+
+    // 持久化存储数据
+    public void saveVideoList(VideoPage page) {
+        RealmManager.getInstance().getRealm().b(new SaveVideoListTransaction(this, page));
+    }
+
+    // 从本地存储中读取数据，只有第一页
+    public bi<VideoPage> queryPage(int page, int size) {
+        // Only page 1 is kept locally; later pages never read the store.
+        if (page > 1) {
+            return bi.d();
+        }
+        return bi.a(new LocalQueryOnSubscribe(this));
+    }
+
+    private static final class LocalVideoSourceHolder {
+        private static final LocalVideoSource instance = new LocalVideoSource();
+    }
+}

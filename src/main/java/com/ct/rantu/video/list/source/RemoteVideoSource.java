@@ -1,0 +1,27 @@
+package com.ct.rantu.video.list.source;
+
+import b.bi;
+
+import com.ct.rantu.video.data.realm.VideoPage;
+
+// 从网络上获取数据
+class RemoteVideoSource {
+
+    /**
+     * One shared instance, created by the holder class on first use.
+     */
+    public static RemoteVideoSource getInstance() {
+        return RemoteVideoSourceHolder.instance;
+    }
+
+    // 从服务端分页拉数据
+    public bi<VideoPage> queryPage(int page, int size) {
+        // Raw responses are turned into a VideoPage before callers see them.
+        return bi.a(new RemoteQueryOnSubscribe(this, page, size))
+                .r(new ResponseToVideoPageMapper(this));
+    }
+
+    private static final class RemoteVideoSourceHolder {
+        private static final RemoteVideoSource instance = new RemoteVideoSource();
+    }
+}
