@@ -1,11 +1,11 @@
 package com.ct.rantu.video.commentdetail;
 
-import b.bj;
+import rx.Observer;
 
 /**
  * Ignores completion, errors and results, because the attitude has already been applied locally.
  */
-class AttitudeCallback implements bj<Integer> {
+class AttitudeCallback implements Observer<Integer> {
 
     final VideoCommentModel presenter;
 
@@ -14,12 +14,12 @@ class AttitudeCallback implements bj<Integer> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
         // do nothing
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // do nothing
     }
 
@@ -28,7 +28,7 @@ class AttitudeCallback implements bj<Integer> {
     }
 
     @Override
-    public void b_(Integer integer) {
+    public void onNext(Integer integer) {
         onResult(integer);
     }
 }

@@ -1,10 +1,10 @@
 package com.ct.rantu.video.commentdetail;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import com.ct.rantu.business.widget.comment.bean.item.CommentItem;
 
-class CommentLoadCallback implements c<CommentItem> {
+class CommentLoadCallback implements Action1<CommentItem> {
 
     final VideoCommentModel presenter;
 
@@ -13,7 +13,7 @@ class CommentLoadCallback implements c<CommentItem> {
     }
 
     @Override
-    public void a(CommentItem commentItem) {
+    public void call(CommentItem commentItem) {
         presenter.comment = commentItem;
         // Replaces the adapter contents with the replies embedded in the loaded comment.
         presenter.replyAdapter.setAll(commentItem.getReplies());

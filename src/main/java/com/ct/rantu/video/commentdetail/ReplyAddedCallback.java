@@ -1,10 +1,10 @@
 package com.ct.rantu.video.commentdetail;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import com.ct.rantu.business.widget.comment.bean.item.ReplyItem;
 
-class ReplyAddedCallback implements c<ReplyItem> {
+class ReplyAddedCallback implements Action1<ReplyItem> {
 
     final VideoCommentModel presenter;
 
@@ -13,7 +13,7 @@ class ReplyAddedCallback implements c<ReplyItem> {
     }
 
     @Override
-    public void a(ReplyItem reply) {
+    public void call(ReplyItem reply) {
         // Needs a loaded comment, or getComment returns null and this throws NullPointerException.
         presenter.getComment().setReplyCount(presenter.getComment().getReplyCount() + 1);
         presenter.replyAdapter.add(reply);

@@ -1,12 +1,12 @@
 package com.ct.rantu.video.commentdetail;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import com.ct.rantu.business.widget.comment.bean.item.ReplyItem;
 
 import java.util.Iterator;
 
-class ReplyDeleteCallback implements c<Boolean> {
+class ReplyDeleteCallback implements Action1<Boolean> {
 
     final VideoCommentModel presenter;
 
@@ -21,7 +21,7 @@ class ReplyDeleteCallback implements c<Boolean> {
     }
 
     @Override
-    public void a(Boolean delete) {
+    public void call(Boolean delete) {
 
         // Unboxing a null Boolean here throws NullPointerException.
         if (delete && !presenter.getReplyAdapter().isEmpty()) {

@@ -2,13 +2,13 @@ package com.ct.rantu.video.commentdetail;
 
 import android.text.TextUtils;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import com.ct.rantu.business.widget.comment.bean.item.ReplyItem;
 
 import java.util.List;
 
-class ReplyListCallback implements c<List<ReplyItem>> {
+class ReplyListCallback implements Action1<List<ReplyItem>> {
 
     final VideoCommentModel presenter;
 
@@ -20,7 +20,7 @@ class ReplyListCallback implements c<List<ReplyItem>> {
     }
 
     @Override
-    public void a(List<ReplyItem> list) {
+    public void call(List<ReplyItem> list) {
         // An empty replyToId means a first load, so the list is replaced. Otherwise the page is
         // appended.
         if (TextUtils.isEmpty(replyToId)) {

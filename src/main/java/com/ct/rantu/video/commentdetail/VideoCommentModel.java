@@ -1,6 +1,7 @@
 package com.ct.rantu.video.commentdetail;
 
-import b.bi;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.comment.CommentUserDetail;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
@@ -49,67 +50,67 @@ public class VideoCommentModel implements CommentDetailModel {
     }
 
     @Override
-    public bi<CommentItem> loadComment(String commentId) {
+    public Observable<CommentItem> loadComment(String commentId) {
 
         // The callback stores the comment and replaces the reply list when the result arrives on
         // the UI thread.
         return model.getDetail(commentId)
-                .a(SchedulerProvider.getInstance().getUiScheduler())
-                .c(new CommentLoadCallback(this));
+                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+                .doOnNext(new CommentLoadCallback(this));
 
     }
 
     @Override
-    public bi<Boolean> deleteComment(String CommentId) {
-        return model.deleteComment(CommentId).a(SchedulerProvider.getInstance().getUiScheduler());
+    public Observable<Boolean> deleteComment(String CommentId) {
+        return model.deleteComment(CommentId).observeOn(SchedulerProvider.getInstance().getUiScheduler());
     }
 
     @Override
-    public bi<List<ReplyItem>> loadReplies(final String commentId, final String replyToId) {
+    public Observable<List<ReplyItem>> loadReplies(final String commentId, final String replyToId) {
         // An empty replyToId replaces the list, while a non-empty one appends to it as the next
         // page.
         return model.getReplies(commentId, replyToId)
-                .a(SchedulerProvider.getInstance().getUiScheduler())
-                .c(new ReplyListCallback(this, replyToId));
+                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+                .doOnNext(new ReplyListCallback(this, replyToId));
     }
 
     @Override
-    public bi<ReplyItem> postReply(final String commentId, final String content) {
+    public Observable<ReplyItem> postReply(final String commentId, final String content) {
         return model.addReply(commentId, content)
-                .a(SchedulerProvider.getInstance().getUiScheduler())
-                .c(new ReplyAddedCallback(this));
+                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+                .doOnNext(new ReplyAddedCallback(this));
     }
 
     @Override
-    public bi<ReplyItem> postReplyToReply(final String commentId, final String replyId, final String content, CommentUser user) {
+    public Observable<ReplyItem> postReplyToReply(final String commentId, final String replyId, final String content, CommentUser user) {
         return model.sendReply(commentId, replyId, content, user)
-                .a(SchedulerProvider.getInstance().getUiScheduler())
-                .c(new ReplyToAddedCallback(this));
+                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+                .doOnNext(new ReplyToAddedCallback(this));
     }
 
     @Override
-    public bi<Boolean> deleteReply(final String replyId, final String commentId) {
+    public Observable<Boolean> deleteReply(final String replyId, final String commentId) {
 
         return model.deleteReply(replyId, commentId)
-                .a(SchedulerProvider.getInstance().getUiScheduler())
-                .c(new ReplyDeleteCallback(this, commentId));
+                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+                .doOnNext(new ReplyDeleteCallback(this, commentId));
     }
 
     @Override
-    public bi<Integer> setAttitude(String commentId, final @CommentFlags.AttitudeType int Attitude) {
+    public Observable<Integer> setAttitude(String commentId, final @CommentFlags.AttitudeType int Attitude) {
 
         // The request runs on a background scheduler and AttitudeCallback discards both its result
         // and any error, so a failed request leaves the local change in place.
         model.likeComment(commentId, Attitude)
-                .d(b.i.c.e())
-                .a(SchedulerProvider.getInstance().getUiScheduler())
-                .b(new AttitudeCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+                .subscribe(new AttitudeCallback(this));
 
         // Throws NullPointerException if called before the comment has loaded.
         AttitudeHelper.applyAttitude(comment, Attitude);
 
         // the request result is ignored, the attitude is returned to the presenter immediately
-        return bi.b(Attitude);
+        return Observable.just(Attitude);
     }
 
     @Override

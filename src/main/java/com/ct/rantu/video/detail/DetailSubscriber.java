@@ -1,11 +1,11 @@
 package com.ct.rantu.video.detail;
 
-import b.bj;
+import rx.Observer;
 
 import com.baymax.commonlibrary.diagnostics.log.Logger;
 import com.ct.rantu.video.data.entity.detail.VideoDetailEntity;
 
-class DetailSubscriber implements bj<VideoDetailEntity> {
+class DetailSubscriber implements Observer<VideoDetailEntity> {
     final VideoDetailPresenter presenter;
 
     DetailSubscriber(VideoDetailPresenter presenter) {
@@ -13,19 +13,19 @@ class DetailSubscriber implements bj<VideoDetailEntity> {
     }
 
     @Override
-    public void b_(VideoDetailEntity entity) {
+    public void onNext(VideoDetailEntity entity) {
         if (entity != null) {
             presenter.view.showGameEntrance(entity);
         }
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onError(Throwable t) {
         Logger.error(t);
     }
 }

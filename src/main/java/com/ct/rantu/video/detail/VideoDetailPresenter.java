@@ -1,5 +1,6 @@
 package com.ct.rantu.video.detail;
 
+import rx.schedulers.Schedulers;
 import android.os.Bundle;
 
 import cn.ninegame.genericframework.basic.Environment;
@@ -64,9 +65,9 @@ public class VideoDetailPresenter
     public void loadPage(int status) {
         addSubscription(repository
                 .loadGameSummaries(status, false)
-                .d(b.i.c.e())
-                .a(b.a.b.a.a())
-                .b(new DetailSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DetailSubscriber(this)));
     }
 
     public boolean isDataEmpty() {

@@ -2,13 +2,14 @@ package com.ct.rantu.video.list;
 
 import android.graphics.Bitmap;
 
-import b.a.b.a;
-import b.d.c;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Receives the scaled bitmap and starts blurring it for the background.
  */
-class BlurAction implements c<Bitmap> {
+class BlurAction implements Action1<Bitmap> {
     final VideoListItemViewHolder holder;
     final Bitmap bitmap;
     final String url;
@@ -20,11 +21,11 @@ class BlurAction implements c<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
+    public void call(Bitmap bitmap) {
         // If scaling gives null, the unblurred cover is shown at once, with no background.
         if (bitmap != null) {
             // The blur runs in the background and its result is delivered on the main thread.
-            this.holder.blurSubscription = this.holder.blurBitmapObservable(bitmap).d(b.i.c.e()).a(a.a()).b(new BlurResultSubscriber(this));
+            this.holder.blurSubscription = this.holder.blurBitmapObservable(bitmap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BlurResultSubscriber(this));
             return;
         }
         this.holder.coverImage.setImageBitmap(this.bitmap);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.baymax.commonlibrary.log.util.Logger;
 import com.ct.rantu.video.VideoModuleApplication;
@@ -14,7 +14,7 @@ import com.ct.rantu.video.util.BlurOptions;
 /**
  * Blurs a bitmap with radius 5 and the row's overlay colour, and logs how long it took.
  */
-class BlurBitmapFunc implements z<Bitmap, Drawable> {
+class BlurBitmapFunc implements Func1<Bitmap, Drawable> {
     final VideoListItemViewHolder holder;
 
     BlurBitmapFunc(VideoListItemViewHolder videoListItemViewHolder) {
@@ -22,7 +22,7 @@ class BlurBitmapFunc implements z<Bitmap, Drawable> {
     }
 
     @Override
-    public Drawable a(Bitmap bitmap) {
+    public Drawable call(Bitmap bitmap) {
         BlurOptions blurOptions = new BlurOptions();
         blurOptions.width = bitmap.getWidth();
         blurOptions.height = bitmap.getHeight();

@@ -2,28 +2,28 @@ package com.ct.rantu.video.list;
 
 import android.graphics.drawable.Drawable;
 
-import b.bj;
+import rx.Observer;
 
 import com.baymax.commonlibrary.log.util.Logger;
 
 /**
  * Shows the blurred background; an error is only printed.
  */
-class BlurResultSubscriber implements bj<Drawable> {
+class BlurResultSubscriber implements Observer<Drawable> {
     final BlurAction blurAction;
 
     BlurResultSubscriber(BlurAction blurAction) {
         this.blurAction = blurAction;
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         th.printStackTrace();
     }
 
-    public void b_(Drawable drawable) {
+    public void onNext(Drawable drawable) {
         showBlurredCover(drawable);
     }
 

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.list;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.video.data.entity.VideoListItem;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Handles next-page loads: items are added, completion updates the load-more footer, and an error
  * shows the footer's error state.
  */
-class CacheLoadSubscriber implements bj<ArrayList<VideoListItem>> {
+class CacheLoadSubscriber implements Observer<ArrayList<VideoListItem>> {
     final VideoListPresenter presenter;
 
     CacheLoadSubscriber(VideoListPresenter presenter) {
@@ -18,17 +18,17 @@ class CacheLoadSubscriber implements bj<ArrayList<VideoListItem>> {
     }
 
     @Override
-    public void b_(ArrayList<VideoListItem> items) {
+    public void onNext(ArrayList<VideoListItem> items) {
         deliverItems(items);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
         presenter.updateLoadMoreState();
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         presenter.view.getLoadMoreView().showLoadMoreError();
         presenter.handleError(throwable);
     }

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.list;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.video.data.entity.VideoListItem;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Handles pull-to-refresh. A failure ends the refresh with a toast and keeps the items already
  * shown.
  */
-class RefreshErrorSubscriber implements bj<ArrayList<VideoListItem>> {
+class RefreshErrorSubscriber implements Observer<ArrayList<VideoListItem>> {
     final VideoListPresenter presenter;
 
     RefreshErrorSubscriber(VideoListPresenter presenter) {
@@ -18,18 +18,18 @@ class RefreshErrorSubscriber implements bj<ArrayList<VideoListItem>> {
     }
 
     @Override
-    public void b_(ArrayList<VideoListItem> items) {
+    public void onNext(ArrayList<VideoListItem> items) {
         deliverItems(items);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
         presenter.view.finishRefresh();
         presenter.updateLoadMoreState();
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         presenter.handleError(throwable);
         presenter.view.finishRefresh();
         presenter.view.showToast("刷新失败");

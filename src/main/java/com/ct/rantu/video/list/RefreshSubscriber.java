@@ -1,6 +1,6 @@
 package com.ct.rantu.video.list;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.video.data.entity.VideoListItem;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Handles first loads and interactive loads; isRefresh holds the interactive flag.
  */
-class RefreshSubscriber implements bj<ArrayList<VideoListItem>> {
+class RefreshSubscriber implements Observer<ArrayList<VideoListItem>> {
     final VideoListPresenter presenter;
     final boolean isRefresh;
 
@@ -19,12 +19,12 @@ class RefreshSubscriber implements bj<ArrayList<VideoListItem>> {
     }
 
     @Override
-    public void b_(ArrayList<VideoListItem> items) {
+    public void onNext(ArrayList<VideoListItem> items) {
         deliverItems(items);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
         presenter.view.hideLoading();
         presenter.updateLoadMoreState();
 
@@ -36,7 +36,7 @@ class RefreshSubscriber implements bj<ArrayList<VideoListItem>> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         presenter.view.showError();
         presenter.handleError(throwable);
     }

@@ -10,8 +10,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.bi;
-import b.cz;
+import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.Subscription;
 
 import cn.ninegame.genericframework.basic.GenericFramework;
 import cn.ninegame.genericframework.basic.Notification;
@@ -47,13 +48,13 @@ public class VideoListItemViewHolder extends ItemViewHolder<VideoListItem> imple
      * The cover keeps a 16:9 ratio: a 1080 px screen gives a 607 px high cover.
      */
     int coverHeight = (int) (((double) this.coverWidth) * 0.5625d);
-   cz blurSubscription;
+   Subscription blurSubscription;
     /**
      * This is true only while the image loader holds an acquired cover bitmap that must be
      * released.
      */
     boolean bitmapCached = false;
-    private cz imageSubscription;
+    private Subscription imageSubscription;
 
     public VideoListItemViewHolder(View view) {
         super(view);
@@ -80,11 +81,11 @@ public class VideoListItemViewHolder extends ItemViewHolder<VideoListItem> imple
         super.onDetached();
         GenericFramework.getInstance().getEnvironment().unregisterNotification(VideoEventKeys.Notifications.COMMENT_COUNT_CHANGED, this);
         // Pending scale and blur work is cancelled, so it cannot write into a row that is reused.
-        if (this.imageSubscription != null && !this.imageSubscription.b()) {
-            this.imageSubscription.i_();
+        if (this.imageSubscription != null && !this.imageSubscription.isUnsubscribed()) {
+            this.imageSubscription.unsubscribe();
         }
-        if (this.blurSubscription != null && !this.blurSubscription.b()) {
-            this.blurSubscription.i_();
+        if (this.blurSubscription != null && !this.blurSubscription.isUnsubscribed()) {
+            this.blurSubscription.unsubscribe();
         }
         removeStaleVideoView();
         // The bitmap is released last, after its users are cancelled.
@@ -161,15 +162,15 @@ public class VideoListItemViewHolder extends ItemViewHolder<VideoListItem> imple
 
     void applyBlurredCover(Bitmap bitmap, String str) {
         // The bitmap is scaled on a background scheduler, then handed to BlurAction.
-        this.imageSubscription = scaleBitmap(bitmap).d(b.i.c.e()).c(new BlurAction(this, str, bitmap)).D();
+        this.imageSubscription = scaleBitmap(bitmap).subscribeOn(Schedulers.io()).doOnNext(new BlurAction(this, str, bitmap)).subscribe();
     }
 
-   private bi<Bitmap> scaleBitmap(Bitmap bitmap) {
-        return bi.b(bitmap).r(new ScaleBitmapFunc(this, bitmap));
+   private Observable<Bitmap> scaleBitmap(Bitmap bitmap) {
+        return Observable.just(bitmap).map(new ScaleBitmapFunc(this, bitmap));
     }
 
-    bi<Drawable> blurBitmapObservable(Bitmap bitmap) {
-        return bi.b(bitmap).r(new BlurBitmapFunc(this));
+    Observable<Drawable> blurBitmapObservable(Bitmap bitmap) {
+        return Observable.just(bitmap).map(new BlurBitmapFunc(this));
     }
 
     @Override

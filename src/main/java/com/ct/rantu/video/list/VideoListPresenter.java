@@ -2,7 +2,8 @@ package com.ct.rantu.video.list;
 
 import android.os.Bundle;
 
-import b.a.b.a;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.aligame.uikit.widget.switchlayout.AnimInfo;
 import com.ct.rantu.business.homepage.index.data.model.HomeIndexItem;
@@ -27,9 +28,9 @@ public class VideoListPresenter
     public void loadNextPage() {
         // Next-page results are added after the current items; they never replace them.
         addSubscription(model.fetchNextPage()
-                .d(b.i.c.e())
-                .a(a.a())
-                .b(new CacheLoadSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CacheLoadSubscriber(this)));
     }
 
     /**
@@ -50,9 +51,9 @@ public class VideoListPresenter
         }
 
         addSubscription(model.fetchVideos(interactive)
-                .d(b.i.c.e())
-                .a(a.a())
-                .b(new RefreshSubscriber(this, interactive)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RefreshSubscriber(this, interactive)));
     }
 
     public void reloadData(boolean interactive, boolean setEnable) {
@@ -83,9 +84,9 @@ public class VideoListPresenter
     public void pullToRefresh() {
         // Refresh always passes true, so fetchVideos skips the local page.
         addSubscription(model.fetchVideos(true)
-                .d(b.i.c.e())
-                .a(a.a())
-                .b(new RefreshErrorSubscriber(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RefreshErrorSubscriber(this)));
     }
 
     // 在所有的模型加载完数据后执行

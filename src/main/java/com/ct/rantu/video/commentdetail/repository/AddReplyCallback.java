@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.api.model.noah_video.reply.AddResponse;
 /**
  * Checks the add-reply response before ReplyAddedMapper reads result.data.replyId from it.
  */
-class AddReplyCallback implements b.d.c<AddResponse> {
+class AddReplyCallback implements rx.functions.Action1<AddResponse> {
     final CommentRepository repository;
 
     /** package */AddReplyCallback(CommentRepository repository) {
@@ -17,7 +17,7 @@ class AddReplyCallback implements b.d.c<AddResponse> {
      * implement b.d.c
      */
     @Override
-    public void a(AddResponse addResponse) {
+    public void call(AddResponse addResponse) {
         ResponseChecker.checkResponse(addResponse);
         ResponseChecker.checkState(addResponse.result.state);
     }

@@ -8,7 +8,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.DetailResponse;
  * Checks the comment detail response. A deleted comment raises an ApiException carrying
  * DELETED_CODE, so callers can tell it apart from other failures.
  */
-class CommentDetailCallback implements b.d.c<DetailResponse> {
+class CommentDetailCallback implements rx.functions.Action1<DetailResponse> {
     final CommentRepository repository;
 
     /** package */ CommentDetailCallback(
@@ -20,7 +20,7 @@ class CommentDetailCallback implements b.d.c<DetailResponse> {
      * implement b.d.c
      */
     @Override
-    public void a(DetailResponse detailResponse) {
+    public void call(DetailResponse detailResponse) {
         ResponseChecker.checkResponse(detailResponse);
         // The state is checked before the deleted code is compared, and the comparison reads
         // result.state.

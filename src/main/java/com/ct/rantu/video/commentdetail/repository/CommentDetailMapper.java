@@ -1,7 +1,7 @@
 package com.ct.rantu.video.commentdetail.repository;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.business.modules.comment.CommentDetail;
 import com.ct.rantu.video.commentdetail.CommentMapper;
@@ -10,7 +10,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.DetailResponse;
 /**
  * Turns a comment detail response into a CommentDetail for the current user.
  */
-class CommentDetailMapper implements z<DetailResponse, bi<CommentDetail>> {
+class CommentDetailMapper implements Func1<DetailResponse, Observable<CommentDetail>> {
     final CommentRepository repository;
 
     /** package */CommentDetailMapper(CommentRepository repository) {
@@ -21,10 +21,10 @@ class CommentDetailMapper implements z<DetailResponse, bi<CommentDetail>> {
      * implement b.d.z
      */
     @Override
-    public bi<CommentDetail> a(DetailResponse response) {
+    public Observable<CommentDetail> call(DetailResponse response) {
         // Reads response.result.data directly, so it relies on CommentDetailCallback having
         // checked the response first.
-        return bi.b(
+        return Observable.just(
                 CommentMapper.toCommentModel(response.result.data, repository.userId));
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.commentdetail.repository;
 
-import b.d.aa;
+import rx.functions.Func2;
 
 import com.ct.rantu.business.modules.comment.CommentDetail;
 import com.ct.rantu.business.widget.comment.entity.item.CommentItem;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fills a CommentDetail with its replies and returns it as the CommentItem.
  */
-class CommentRepliesCombiner implements aa<CommentDetail, List<ReplyItem>, CommentItem> {
+class CommentRepliesCombiner implements Func2<CommentDetail, List<ReplyItem>, CommentItem> {
     final CommentRepository repository;
 
     /** package */CommentRepliesCombiner(CommentRepository repository) {
@@ -23,7 +23,7 @@ class CommentRepliesCombiner implements aa<CommentDetail, List<ReplyItem>, Comme
      * implement b.d.aa
      */
     @Override
-    public CommentItem a(CommentDetail detail, List<ReplyItem> replies) {
+    public CommentItem call(CommentDetail detail, List<ReplyItem> replies) {
         if (detail != null) {
             // Replaces any existing list, so only the replies passed in are kept. A null replies
             // list leaves the detail with an empty list.

@@ -1,7 +1,7 @@
 package com.ct.rantu.video.commentdetail.repository;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.business.widget.comment.entity.item.ReplyItem;
 import com.ct.rantu.video.commentdetail.CommentMapper;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Maps later reply pages for getReplies.
  */
-class CommentReplyListMapper implements z<ListResponse, bi<List<ReplyItem>>> {
+class CommentReplyListMapper implements Func1<ListResponse, Observable<List<ReplyItem>>> {
     final CommentRepository repository;
     final String commentId;
 
@@ -26,8 +26,8 @@ class CommentReplyListMapper implements z<ListResponse, bi<List<ReplyItem>>> {
      * implement b.d.z
      */
     @Override
-    public bi<List<ReplyItem>> a(ListResponse replyListResponse) {
-        return bi.b(
+    public Observable<List<ReplyItem>> call(ListResponse replyListResponse) {
+        return Observable.just(
                 CommentMapper.toReplyList(
                         replyListResponse.result.data,
                         repository.userId,

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.commentdetail.repository;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.comment.CommentDetail;
 import com.ct.rantu.business.modules.comment.ReplyDetail;
@@ -46,29 +46,29 @@ public class CommentRepository implements CommentModel {
      * goes to IgnoreErrorCallback.
      */
     @Override
-    public bi<CommentItem> getCommentDetail(String commentId) {
+    public Observable<CommentItem> getCommentDetail(String commentId) {
         // 拉取评论详情，拉取评论回复列表并组装后返回
-        bi<CommentDetail> fetch = bi.a(
-                (bi.a) new ApiCallOnSubscribe(
+        Observable<CommentDetail> fetch = Observable.create(
+                (Observable.OnSubscribe) new ApiCallOnSubscribe(
                         CommentApi.INSTANCE.getComment(commentId)))
-                .c(new CommentDetailCallback(this))
-                .n(new CommentDetailMapper(this))
-                .d(SchedulerProvider.getInstance().io());
+                .doOnNext(new CommentDetailCallback(this))
+                .flatMap(new CommentDetailMapper(this))
+                .subscribeOn(SchedulerProvider.getInstance().io());
 
         // A null cursor asks for the first page. getReplies passes a cursor to load the pages
         // after it.
-        bi<List<ReplyItem>> replies = bi.a(
-                (bi.a) new ApiCallOnSubscribe(
+        Observable<List<ReplyItem>> replies = Observable.create(
+                (Observable.OnSubscribe) new ApiCallOnSubscribe(
                         ReplyApi.INSTANCE.listReplies(commentId, 0, 10, null)))
-                .c(new ReplyListCallback(this))
-                .n(new ReplyListMapper(this, commentId)).d(SchedulerProvider.getInstance().io());
+                .doOnNext(new ReplyListCallback(this))
+                .flatMap(new ReplyListMapper(this, commentId)).subscribeOn(SchedulerProvider.getInstance().io());
 
-        return bi.c(
+        return Observable.zip(
                 fetch,
                 replies,
                 new CommentRepliesCombiner(this))
-                .d(SchedulerProvider.getInstance().mainThread())
-                .b(new IgnoreErrorCallback(this));
+                .subscribeOn(SchedulerProvider.getInstance().mainThread())
+                .doOnError(new IgnoreErrorCallback(this));
 
     }
 
@@ -77,13 +77,13 @@ public class CommentRepository implements CommentModel {
      * only for true.
      */
     @Override
-    public bi<Boolean> deleteComment(String commentId) {
-        return bi.a(
-                (bi.a) new ApiCallOnSubscribe(
+    public Observable<Boolean> deleteComment(String commentId) {
+        return Observable.create(
+                (Observable.OnSubscribe) new ApiCallOnSubscribe(
                         CommentApi.INSTANCE.deleteComment(commentId)))
-                .c(new DeleteCommentCallback(this))
-                .n(new DeleteCommentMapper(this, commentId))
-                .d(SchedulerProvider.getInstance().io());
+                .doOnNext(new DeleteCommentCallback(this))
+                .flatMap(new DeleteCommentMapper(this, commentId))
+                .subscribeOn(SchedulerProvider.getInstance().io());
     }
 
     /**
@@ -91,20 +91,20 @@ public class CommentRepository implements CommentModel {
      * and mapping match the first page loaded by getCommentDetail.
      */
     @Override
-    public bi<List<ReplyItem>> getReplies(String commentId, String cursor) {
-        return bi.a(
-                (bi.a) new ApiCallOnSubscribe(
+    public Observable<List<ReplyItem>> getReplies(String commentId, String cursor) {
+        return Observable.create(
+                (Observable.OnSubscribe) new ApiCallOnSubscribe(
                         ReplyApi.INSTANCE.listReplies(commentId, 0, 10, cursor)))
-                .c(new ReplyListFetchCallback(this))
-                .n(new CommentReplyListMapper(this, commentId))
-                .d(SchedulerProvider.getInstance().io());
+                .doOnNext(new ReplyListFetchCallback(this))
+                .flatMap(new CommentReplyListMapper(this, commentId))
+                .subscribeOn(SchedulerProvider.getInstance().io());
     }
 
     /**
      * Replies to the comment itself. replyTo is null and the reply uid is an empty string.
      */
     @Override
-    public bi<ReplyItem> replyComment(String commentId, String replyContent) {
+    public Observable<ReplyItem> replyComment(String commentId, String replyContent) {
         // 此处replyTo为null，空字符串作为UserId，用于给被回复人id和文本占位
         return sendReply(commentId, "", replyContent, null);
     }
@@ -114,7 +114,7 @@ public class CommentRepository implements CommentModel {
      * ReplyAddedMapper from the server response.
      */
     @Override
-    public bi<ReplyItem> sendReply(
+    public Observable<ReplyItem> sendReply(
             String commentId, String replyUid, String replyContent,
             ReplyTarget replyTo) {
         ReplyDetail reply = new ReplyDetail();
@@ -124,38 +124,38 @@ public class CommentRepository implements CommentModel {
         reply.replyTo = replyTo;
 
         // 发送回复
-        bi<com.ct.rantu.video.data.api.model.noah_video.reply.AddResponse> addResult =
-                bi.a(
-                        (bi.a) new ApiCallOnSubscribe(
+        Observable<com.ct.rantu.video.data.api.model.noah_video.reply.AddResponse> addResult =
+                Observable.create(
+                        (Observable.OnSubscribe) new ApiCallOnSubscribe(
                                 ReplyApi.INSTANCE.addReply(
                                         commentId,
                                         replyContent,
                                         Long.valueOf(CommentConfig.getInstance().getUserResolver().resolveUserId(replyTo)))))
-                        .c(new AddReplyCallback(this));
+                        .doOnNext(new AddReplyCallback(this));
 
         // 拉取用户信息
-        bi<ReplyDetail> userFetch =
+        Observable<ReplyDetail> userFetch =
                 ((UserModel) UserServiceLocator.getModel(UserModel.class))
                         .getUserDetail()
-                        .r(new ReplyUserMapper(this, reply));
+                        .map(new ReplyUserMapper(this, reply));
 
         // ReplyAddedMapper gets both the user detail and the add response, so it can fill in the
         // reply.
-        return bi.c(
+        return Observable.zip(
                 userFetch,
                 addResult,
                 new ReplyAddedMapper(this, commentId))
-                .d(SchedulerProvider.getInstance().io());
+                .subscribeOn(SchedulerProvider.getInstance().io());
     }
 
     @Override
-    public bi<Boolean> deleteReply(String commentId, String replyId) {
-        return bi.a(
-                (bi.a) new ApiCallOnSubscribe(
+    public Observable<Boolean> deleteReply(String commentId, String replyId) {
+        return Observable.create(
+                (Observable.OnSubscribe) new ApiCallOnSubscribe(
                         ReplyApi.INSTANCE.deleteReply(commentId, replyId)))
-                .c(new DeleteReplyCallback(this))
-                .n(new DeleteReplyMapper(this, commentId))
-                .d(SchedulerProvider.getInstance().io());
+                .doOnNext(new DeleteReplyCallback(this))
+                .flatMap(new DeleteReplyMapper(this, commentId))
+                .subscribeOn(SchedulerProvider.getInstance().io());
     }
 
     /**
@@ -163,12 +163,12 @@ public class CommentRepository implements CommentModel {
      * to the server, the LIKE_CHANGED notification and the caller.
      */
     @Override
-    public bi<Integer> likeComment(String commentId, @CommentFlags.LikeState int likeCount) {
-        return bi.a(
-                (bi.a) new ApiCallOnSubscribe(
+    public Observable<Integer> likeComment(String commentId, @CommentFlags.LikeState int likeCount) {
+        return Observable.create(
+                (Observable.OnSubscribe) new ApiCallOnSubscribe(
                         CommentApi.INSTANCE.likeComment(commentId, likeCount)))
-                .b(new ErrorPrintCallback(this))
-                .c(new LikeCommentCallback(this))
-                .n(new LikeCommentMapper(this, commentId, likeCount));
+                .doOnError(new ErrorPrintCallback(this))
+                .doOnNext(new LikeCommentCallback(this))
+                .flatMap(new LikeCommentMapper(this, commentId, likeCount));
     }
 }

@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.DeleteResponse;
 /**
  * Checks the delete-comment response and its state before DeleteCommentMapper runs.
  */
-class DeleteCommentCallback implements b.d.c<DeleteResponse> {
+class DeleteCommentCallback implements rx.functions.Action1<DeleteResponse> {
     final CommentRepository repository;
 
     /** package */DeleteCommentCallback(CommentRepository repository) {
@@ -17,7 +17,7 @@ class DeleteCommentCallback implements b.d.c<DeleteResponse> {
      * implement b.d.c
      */
     @Override
-    public void a(DeleteResponse response) {
+    public void call(DeleteResponse response) {
         ResponseChecker.checkResponse(response);
         ResponseChecker.checkState(response.result.state);
     }

@@ -2,8 +2,8 @@ package com.ct.rantu.video.commentdetail.repository;
 
 import android.os.Bundle;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
@@ -15,7 +15,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.DeleteResponse;
  * Emits whether the comment was deleted. Only state code 2000000 counts as success. Otherwise it
  * emits false and sends no notification.
  */
-class DeleteCommentMapper implements z<DeleteResponse, bi<Boolean>> {
+class DeleteCommentMapper implements Func1<DeleteResponse, Observable<Boolean>> {
     final CommentRepository repository;
     final String commentId;
 
@@ -29,10 +29,10 @@ class DeleteCommentMapper implements z<DeleteResponse, bi<Boolean>> {
      * implement z
      */
     @Override
-    public bi<Boolean> a(DeleteResponse response) {
+    public Observable<Boolean> call(DeleteResponse response) {
         if (response.result == null || response.result.state == null ||
                 response.result.state.code != 2000000) {
-            return bi.b(false);
+            return Observable.just(false);
         }
 
         // 本地通知点评删除任务成功
@@ -41,6 +41,6 @@ class DeleteCommentMapper implements z<DeleteResponse, bi<Boolean>> {
         Framework.getInstance().getEnvironment().sendNotification(
                 Notification.create(VideoEventKeys.Notifications.COMMENT_DELETED, params));
 
-        return bi.b(true);
+        return Observable.just(true);
     }
 }

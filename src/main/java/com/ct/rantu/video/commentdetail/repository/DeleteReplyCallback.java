@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.api.model.noah_video.reply.DeleteResponse;
 /**
  * Checks the delete-reply response and its state before DeleteReplyMapper runs.
  */
-class DeleteReplyCallback implements b.d.c<DeleteResponse> {
+class DeleteReplyCallback implements rx.functions.Action1<DeleteResponse> {
     final CommentRepository repository;
 
     /** package */DeleteReplyCallback(CommentRepository repository) {
@@ -17,7 +17,7 @@ class DeleteReplyCallback implements b.d.c<DeleteResponse> {
      * implement b.d.c
      */
     @Override
-    public void a(DeleteResponse response) {
+    public void call(DeleteResponse response) {
         ResponseChecker.checkResponse(response);
         ResponseChecker.checkState(response.result.state);
     }

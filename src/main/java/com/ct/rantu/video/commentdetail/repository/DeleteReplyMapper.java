@@ -2,8 +2,8 @@ package com.ct.rantu.video.commentdetail.repository;
 
 import android.os.Bundle;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
@@ -15,7 +15,7 @@ import com.ct.rantu.video.data.api.model.noah_video.reply.DeleteResponse;
  * Emits whether the reply was deleted. Only state code 2000000 counts as success. A null result or
  * null state gives false, and no notification is sent.
  */
-class DeleteReplyMapper implements z<DeleteResponse, bi<Boolean>> {
+class DeleteReplyMapper implements Func1<DeleteResponse, Observable<Boolean>> {
     final CommentRepository repository;
     final String commentId;
 
@@ -29,10 +29,10 @@ class DeleteReplyMapper implements z<DeleteResponse, bi<Boolean>> {
      * implement z
      */
     @Override
-    public bi<Boolean> a(DeleteResponse response) {
+    public Observable<Boolean> call(DeleteResponse response) {
         if (response.result == null || response.result.state == null ||
                 response.result.state.code != 2000000) {
-            return bi.b(false);
+            return Observable.just(false);
         }
 
         // 本地通知回复删除任务成功
@@ -44,6 +44,6 @@ class DeleteReplyMapper implements z<DeleteResponse, bi<Boolean>> {
         Framework.getInstance().getEnvironment().sendNotification(
                 Notification.create(VideoEventKeys.Notifications.REPLY_CHANGED, params));
 
-        return bi.b(true);
+        return Observable.just(true);
     }
 }

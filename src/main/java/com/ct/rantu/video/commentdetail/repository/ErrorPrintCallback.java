@@ -3,7 +3,7 @@ package com.ct.rantu.video.commentdetail.repository;
 /**
  * Prints like-request errors to the stack trace and nothing more.
  */
-class ErrorPrintCallback implements b.d.c<Throwable> {
+class ErrorPrintCallback implements rx.functions.Action1<Throwable> {
     final CommentRepository repository;
 
     /** package */ErrorPrintCallback(CommentRepository repository) {
@@ -11,7 +11,7 @@ class ErrorPrintCallback implements b.d.c<Throwable> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void call(Throwable e) {
         e.printStackTrace();
     }
 }

@@ -3,7 +3,7 @@ package com.ct.rantu.video.commentdetail.repository;
 /**
  * Swallows every error from the getCommentDetail chain on purpose.
  */
-class IgnoreErrorCallback implements b.d.c<Throwable> {
+class IgnoreErrorCallback implements rx.functions.Action1<Throwable> {
     final CommentRepository repository;
 
     /** package */IgnoreErrorCallback(CommentRepository repository) {
@@ -11,7 +11,7 @@ class IgnoreErrorCallback implements b.d.c<Throwable> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void call(Throwable e) {
         // ignore all error
     }
 }

@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.LikeResponse;
 /**
  * Checks only the response. Unlike the other callbacks, it does not check result.state.
  */
-class LikeCommentCallback implements b.d.c<LikeResponse> {
+class LikeCommentCallback implements rx.functions.Action1<LikeResponse> {
     final CommentRepository repository;
 
     /** package */ LikeCommentCallback(CommentRepository repository) {
@@ -17,7 +17,7 @@ class LikeCommentCallback implements b.d.c<LikeResponse> {
      * implement b.d.c
      */
     @Override
-    public void a(LikeResponse response) {
+    public void call(LikeResponse response) {
         ResponseChecker.checkResponse(response);
     }
 }

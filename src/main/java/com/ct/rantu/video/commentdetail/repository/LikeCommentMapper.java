@@ -2,8 +2,8 @@ package com.ct.rantu.video.commentdetail.repository;
 
 import android.os.Bundle;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
@@ -15,7 +15,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.LikeResponse;
  * Ignores the response body. It notifies listeners and returns the like state that was requested,
  * so callers see the state they sent, not a value from the server.
  */
-class LikeCommentMapper implements z<LikeResponse, bi<Integer>> {
+class LikeCommentMapper implements Func1<LikeResponse, Observable<Integer>> {
     final CommentRepository repository;
     final String commentId;
     final int likeCount;
@@ -31,7 +31,7 @@ class LikeCommentMapper implements z<LikeResponse, bi<Integer>> {
      * implement b.d.z
      */
     @Override
-    public bi<Integer> a(LikeResponse unused) {
+    public Observable<Integer> call(LikeResponse unused) {
         // 通知更新点赞数
         Bundle params = new Bundle();
         params.putString(VideoEventKeys.Params.COMMENT_ID, commentId);
@@ -42,6 +42,6 @@ class LikeCommentMapper implements z<LikeResponse, bi<Integer>> {
                 Notification.create(VideoEventKeys.Notifications.LIKE_CHANGED, params));
 
         // 更新点赞状态至调用者
-        return bi.b(likeCount);
+        return Observable.just(likeCount);
     }
 }

@@ -2,7 +2,7 @@ package com.ct.rantu.video.commentdetail.repository;
 
 import android.os.Bundle;
 
-import b.d.aa;
+import rx.functions.Func2;
 
 import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
@@ -17,7 +17,7 @@ import com.ct.rantu.video.data.api.model.noah_video.reply.AddResponse;
  * local listeners that the comment has one more reply.
  */
 class ReplyAddedMapper implements
-        aa<ReplyDetail, AddResponse, ReplyItem> {
+        Func2<ReplyDetail, AddResponse, ReplyItem> {
     final CommentRepository repository;
     final String commentId;
 

@@ -7,7 +7,7 @@ import com.ct.rantu.video.data.api.model.noah_video.reply.ListResponse;
  * Checks the first page of replies inside getCommentDetail. An invalid response or state stops the
  * chain before ReplyListMapper reads result.data.
  */
-class ReplyListCallback implements b.d.c<ListResponse> {
+class ReplyListCallback implements rx.functions.Action1<ListResponse> {
     final CommentRepository repository;
 
     /** package */ReplyListCallback(CommentRepository repository) {
@@ -18,7 +18,7 @@ class ReplyListCallback implements b.d.c<ListResponse> {
      * implement b.d.c
      */
     @Override
-    public void a(ListResponse replyListResponse) {
+    public void call(ListResponse replyListResponse) {
         ResponseChecker.checkResponse(replyListResponse);
         ResponseChecker.checkState(replyListResponse.result.state);
     }

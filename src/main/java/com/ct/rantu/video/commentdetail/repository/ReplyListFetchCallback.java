@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.api.model.noah_video.reply.ListResponse;
 /**
  * Checks reply pages loaded by getReplies. It does the same checks as ReplyListCallback.
  */
-class ReplyListFetchCallback implements b.d.c<ListResponse> {
+class ReplyListFetchCallback implements rx.functions.Action1<ListResponse> {
     final CommentRepository repository;
 
     /** package */ReplyListFetchCallback(CommentRepository repository) {
@@ -17,7 +17,7 @@ class ReplyListFetchCallback implements b.d.c<ListResponse> {
      * implement b.d.c
      */
     @Override
-    public void a(ListResponse replyListResponse) {
+    public void call(ListResponse replyListResponse) {
         ResponseChecker.checkResponse(replyListResponse);
         ResponseChecker.checkState(replyListResponse.result.state);
     }

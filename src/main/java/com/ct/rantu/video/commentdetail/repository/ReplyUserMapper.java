@@ -1,6 +1,6 @@
 package com.ct.rantu.video.commentdetail.repository;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.business.modules.comment.CommentUser;
 import com.ct.rantu.business.modules.comment.ReplyDetail;
@@ -9,7 +9,7 @@ import com.ct.rantu.business.modules.user.pojo.UserDetail;
 /**
  * Sets the current user's detail as the author of the reply built in sendReply.
  */
-class ReplyUserMapper implements z<UserDetail, ReplyDetail> {
+class ReplyUserMapper implements Func1<UserDetail, ReplyDetail> {
     final CommentRepository repository;
     final ReplyDetail reply;
 
@@ -23,7 +23,7 @@ class ReplyUserMapper implements z<UserDetail, ReplyDetail> {
      * implement b.d.z
      */
     @Override
-    public ReplyDetail a(UserDetail userDetail) {
+    public ReplyDetail call(UserDetail userDetail) {
         // Changes the ReplyDetail passed in and returns that same object, not a copy.
         reply.user = new CommentUser(userDetail);
         return reply;

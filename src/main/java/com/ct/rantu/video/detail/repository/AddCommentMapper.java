@@ -11,7 +11,7 @@ import com.ct.rantu.video.data.db.realm.comment.CommentRecord;
  * Builds the local comment shown at once after posting, from the server's comment id and the
  * current user.
  */
-class AddCommentMapper implements b.d.aa<AddResponse, UserDetail, CommentItem> {
+class AddCommentMapper implements rx.functions.Func2<AddResponse, UserDetail, CommentItem> {
     final VideoCommentRepository detailRepository;
     final String inputText;
 
@@ -21,7 +21,7 @@ class AddCommentMapper implements b.d.aa<AddResponse, UserDetail, CommentItem> {
     }
 
     @Override
-    public CommentItem a(AddResponse addResponse, UserDetail userDetail) {
+    public CommentItem call(AddResponse addResponse, UserDetail userDetail) {
         // Builds a local record for the comment that was just posted
         CommentRecord commentRecord = new CommentRecord();
         commentRecord.setId(addResponse.result.data.commentId);

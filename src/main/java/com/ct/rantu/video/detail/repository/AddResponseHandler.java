@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.AddResponse;
 /**
  * Throws when the add response or its state is bad, so no local comment gets built.
  */
-class AddResponseHandler implements b.d.c<AddResponse> {
+class AddResponseHandler implements rx.functions.Action1<AddResponse> {
     final VideoCommentRepository repository;
 
     AddResponseHandler(VideoCommentRepository videoCommentRepository) {
@@ -14,7 +14,7 @@ class AddResponseHandler implements b.d.c<AddResponse> {
     }
 
     @Override
-    public void a(AddResponse addResponse) {
+    public void call(AddResponse addResponse) {
         ResponseChecker.check(addResponse);
         ResponseChecker.checkState(addResponse.result.state);
     }

@@ -1,14 +1,14 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.video.data.db.realm.game.GameSummaryRecord;
 
 /**
  * Writes each detail record to the presenter's store, then passes the same record on unchanged.
  */
-class CacheVideoDetailFunc implements z<GameSummaryRecord, bi<GameSummaryRecord>> {
+class CacheVideoDetailFunc implements Func1<GameSummaryRecord, Observable<GameSummaryRecord>> {
     final VideoCommentPresenter presenter;
 
     CacheVideoDetailFunc(VideoCommentPresenter videoCommentPresenter) {
@@ -16,11 +16,11 @@ class CacheVideoDetailFunc implements z<GameSummaryRecord, bi<GameSummaryRecord>
     }
 
     @Override
-    public bi<GameSummaryRecord> a(GameSummaryRecord gameSummaryRecord) {
+    public Observable<GameSummaryRecord> call(GameSummaryRecord gameSummaryRecord) {
         // A null record skips the store but is still emitted, so later steps must accept null.
         if (gameSummaryRecord != null) {
             this.presenter.videoDetailStore.saveDetailRecord(gameSummaryRecord);
         }
-        return bi.b(gameSummaryRecord);
+        return Observable.just(gameSummaryRecord);
     }
 }

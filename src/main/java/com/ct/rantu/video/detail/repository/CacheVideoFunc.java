@@ -1,14 +1,14 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.video.data.realm.VideoItem;
 
 /**
  * Writes each video item to the presenter's store, then passes the same item on unchanged.
  */
-class CacheVideoFunc implements z<VideoItem, bi<VideoItem>> {
+class CacheVideoFunc implements Func1<VideoItem, Observable<VideoItem>> {
     final VideoCommentPresenter presenter;
 
     CacheVideoFunc(VideoCommentPresenter videoCommentPresenter) {
@@ -16,11 +16,11 @@ class CacheVideoFunc implements z<VideoItem, bi<VideoItem>> {
     }
 
     @Override
-    public bi<VideoItem> a(VideoItem videoItem) {
+    public Observable<VideoItem> call(VideoItem videoItem) {
         // A null item skips the store but is still emitted, so later steps must accept null.
         if (videoItem != null) {
             this.presenter.videoDetailStore.saveVideoItem(videoItem);
         }
-        return bi.b(videoItem);
+        return Observable.just(videoItem);
     }
 }

@@ -13,7 +13,7 @@ import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
  * Runs after a comment is posted: prepends it to the visible list, bumps the count and broadcasts
  * the new count.
  */
-class CommentAddAction implements b.d.c<CommentItem> {
+class CommentAddAction implements rx.functions.Action1<CommentItem> {
     final VideoCommentPresenter presenter;
 
     CommentAddAction(VideoCommentPresenter videoCommentPresenter) {
@@ -21,7 +21,7 @@ class CommentAddAction implements b.d.c<CommentItem> {
     }
 
     @Override
-    public void a(CommentItem commentItem) {
+    public void call(CommentItem commentItem) {
         // Inserted at index 0 so the new comment shows at the top of the current tab.
         this.presenter.getListByType(this.presenter.pageInfo.getType()).add(0, commentItem);
         // The count is raised here and lowered in removeComment, which keeps the two in step for

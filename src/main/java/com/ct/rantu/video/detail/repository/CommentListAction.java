@@ -2,7 +2,7 @@ package com.ct.rantu.video.detail.repository;
 
 import android.text.TextUtils;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import com.ct.rantu.business.widget.comment.data.model.CommentParams;
 /**
  * Puts a loaded comment page into the list that matches this comment type.
  */
-class CommentListAction implements c<List<CommentItem>> {
+class CommentListAction implements Action1<List<CommentItem>> {
     final CommentParams mCommentParams;
     final int mCommentType;
     final int mRequestType;
@@ -27,7 +27,7 @@ class CommentListAction implements c<List<CommentItem>> {
 
     // Follow-up pages are appended; a first page replaces the list.
     @Override
-    public void a(List<CommentItem> list) {
+    public void call(List<CommentItem> list) {
         switch (this.mCommentType) {
             case 1:
                 // Type 1 pages by cursor, so an empty cursor means a first page and the list is

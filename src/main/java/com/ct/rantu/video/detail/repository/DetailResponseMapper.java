@@ -7,7 +7,7 @@ import com.ct.rantu.video.data.realm.VideoItem;
  * Converts a detail response into a VideoItem; the result and its data must be present or this
  * throws.
  */
-class DetailResponseMapper implements b.d.z<DetailResponse, VideoItem> {
+class DetailResponseMapper implements rx.functions.Func1<DetailResponse, VideoItem> {
     final VideoCommentRepository repository;
 
     DetailResponseMapper(VideoCommentRepository videoCommentRepository) {
@@ -15,7 +15,7 @@ class DetailResponseMapper implements b.d.z<DetailResponse, VideoItem> {
     }
 
     @Override
-    public VideoItem a(DetailResponse detailResponse) {
+    public VideoItem call(DetailResponse detailResponse) {
         return VideoItem.fromDetailData(detailResponse.result.data);
     }
 }

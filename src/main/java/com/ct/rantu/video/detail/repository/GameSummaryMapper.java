@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.db.realm.game.GameSummaryRecord;
 /**
  * Converts a game-and-review summary response into a cache record; result.data must not be null.
  */
-class GameSummaryMapper implements b.d.z<GetGameAndReviewSummaryResponse, GameSummaryRecord> {
+class GameSummaryMapper implements rx.functions.Func1<GetGameAndReviewSummaryResponse, GameSummaryRecord> {
     final VideoCommentRepository repository;
 
     GameSummaryMapper(VideoCommentRepository videoCommentRepository) {
@@ -14,7 +14,7 @@ class GameSummaryMapper implements b.d.z<GetGameAndReviewSummaryResponse, GameSu
     }
 
     @Override
-    public GameSummaryRecord a(GetGameAndReviewSummaryResponse getGameAndReviewSummaryResponse) {
+    public GameSummaryRecord call(GetGameAndReviewSummaryResponse getGameAndReviewSummaryResponse) {
         return GameSummaryRecord.buildFromResponse(getGameAndReviewSummaryResponse.result.data);
     }
 }

@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.LikeResponse;
 /**
  * Checks only the body, not result.state, unlike the list and add handlers.
  */
-class LikeResponseHandler implements b.d.c<LikeResponse> {
+class LikeResponseHandler implements rx.functions.Action1<LikeResponse> {
     final VideoCommentRepository repository;
 
     LikeResponseHandler(VideoCommentRepository videoCommentRepository) {
@@ -14,7 +14,7 @@ class LikeResponseHandler implements b.d.c<LikeResponse> {
     }
 
     @Override
-    public void a(LikeResponse likeResponse) {
+    public void call(LikeResponse likeResponse) {
         ResponseChecker.check(likeResponse);
     }
 }

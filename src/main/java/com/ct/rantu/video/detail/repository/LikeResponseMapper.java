@@ -1,6 +1,6 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.video.data.api.model.noah_video.comment.LikeResponse;
 
@@ -8,7 +8,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.LikeResponse;
  * Echoes the requested attitude back once the like call succeeds; the field named gameId holds
  * that attitude.
  */
-class LikeResponseMapper implements b.d.z<LikeResponse, bi<Integer>> {
+class LikeResponseMapper implements rx.functions.Func1<LikeResponse, Observable<Integer>> {
     final int gameId;
     final VideoCommentRepository repository;
 
@@ -18,7 +18,7 @@ class LikeResponseMapper implements b.d.z<LikeResponse, bi<Integer>> {
     }
 
     @Override
-    public bi<Integer> a(LikeResponse likeResponse) {
-        return bi.b(Integer.valueOf(this.gameId));
+    public Observable<Integer> call(LikeResponse likeResponse) {
+        return Observable.just(Integer.valueOf(this.gameId));
     }
 }

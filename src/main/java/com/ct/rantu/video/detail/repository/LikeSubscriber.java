@@ -1,12 +1,12 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bj;
+import rx.Observer;
 
 /**
  * Like requests are fire-and-forget: the local change is applied before the server answers, and
  * errors are swallowed.
  */
-class LikeSubscriber implements bj<Integer> {
+class LikeSubscriber implements Observer<Integer> {
     final VideoCommentPresenter presenter;
 
     LikeSubscriber(VideoCommentPresenter videoCommentPresenter) {
@@ -17,18 +17,18 @@ class LikeSubscriber implements bj<Integer> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
     }
 
     /**
      * Failures are ignored, so a rejected like leaves the optimistic local change in place.
      */
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
     }
 
     @Override
-    public void b_(Integer num) {
+    public void onNext(Integer num) {
         onLikeSuccess(num);
     }
 }

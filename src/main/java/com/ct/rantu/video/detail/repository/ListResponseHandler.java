@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.ListResponse;
 /**
  * Side-effect check that throws on a bad list response, turning it into a stream error.
  */
-class ListResponseHandler implements b.d.c<ListResponse> {
+class ListResponseHandler implements rx.functions.Action1<ListResponse> {
     final VideoCommentRepository detailRepository;
 
     ListResponseHandler(VideoCommentRepository videoCommentRepository) {
@@ -14,7 +14,7 @@ class ListResponseHandler implements b.d.c<ListResponse> {
     }
 
     @Override
-    public void a(ListResponse listResponse) {
+    public void call(ListResponse listResponse) {
         ResponseChecker.check(listResponse);
         ResponseChecker.checkState(listResponse.result.state);
     }

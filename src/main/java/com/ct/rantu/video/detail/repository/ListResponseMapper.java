@@ -1,6 +1,6 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
 import com.ct.rantu.video.data.api.model.noah_video.comment.ListResponse;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Turns a checked list response into a one-shot stream of comment records.
  */
-class ListResponseMapper implements b.d.z<ListResponse, bi<List<CommentItem>>> {
+class ListResponseMapper implements rx.functions.Func1<ListResponse, Observable<List<CommentItem>>> {
     final VideoCommentRepository detailRepository;
 
     ListResponseMapper(VideoCommentRepository videoCommentRepository) {
@@ -19,8 +19,8 @@ class ListResponseMapper implements b.d.z<ListResponse, bi<List<CommentItem>>> {
     }
 
     @Override
-    public bi<List<CommentItem>> a(ListResponse listResponse) {
+    public Observable<List<CommentItem>> call(ListResponse listResponse) {
         // Relies on ListResponseHandler having validated the response first.
-        return bi.b(CommentRecord.fromResponse(listResponse.result.data));
+        return Observable.just(CommentRecord.fromResponse(listResponse.result.data));
     }
 }

@@ -1,7 +1,7 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.baymax.commonlibrary.log.exception.ExceptionLogger;
 import com.ct.rantu.video.data.db.realm.game.GameSummaryRecord;
@@ -12,7 +12,7 @@ import io.realm.bs;
 /**
  * Reads a cached game summary by game id; a miss or a query failure emits null and then completes.
  */
-class LocalGameSummaryOnSubscribe implements bi.a<GameSummaryRecord> {
+class LocalGameSummaryOnSubscribe implements Observable.OnSubscribe<GameSummaryRecord> {
     final int gameId;
     final VideoDetailStore store;
 
@@ -22,7 +22,7 @@ class LocalGameSummaryOnSubscribe implements bi.a<GameSummaryRecord> {
     }
 
     @Override
-    public void a(cy<? super GameSummaryRecord> subscriber) {
+    public void call(Subscriber<? super GameSummaryRecord> subscriber) {
         bs realm = RealmManager.getInstance().getRealm();
         GameSummaryRecord gameSummaryRecord = null;
         try {
@@ -33,7 +33,7 @@ class LocalGameSummaryOnSubscribe implements bi.a<GameSummaryRecord> {
             ExceptionLogger.log(e);
         }
         // Null is emitted on purpose and removed later by NotNullEntityFilter.
-        subscriber.b_(gameSummaryRecord);
-        subscriber.aE_();
+        subscriber.onNext(gameSummaryRecord);
+        subscriber.onCompleted();
     }
 }

@@ -1,7 +1,7 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.baymax.commonlibrary.log.exception.ExceptionLogger;
 import com.ct.rantu.video.data.realm.VideoItem;
@@ -13,7 +13,7 @@ import io.realm.bs;
  * Reads one cached video by id; emits null rather than an error when it is absent or the query
  * fails.
  */
-class LocalVideoDetailOnSubscribe implements bi.a<VideoItem> {
+class LocalVideoDetailOnSubscribe implements Observable.OnSubscribe<VideoItem> {
     final VideoDetailStore store;
     final long videoId;
 
@@ -23,7 +23,7 @@ class LocalVideoDetailOnSubscribe implements bi.a<VideoItem> {
     }
 
     @Override
-    public void a(cy<? super VideoItem> subscriber) {
+    public void call(Subscriber<? super VideoItem> subscriber) {
         bs realm = RealmManager.getInstance().getRealm();
         VideoItem videoItem = null;
         try {
@@ -34,7 +34,7 @@ class LocalVideoDetailOnSubscribe implements bi.a<VideoItem> {
             ExceptionLogger.log(e);
         }
         // Emits null on a miss; the presenter's not-null filter drops it.
-        subscriber.b_(videoItem);
-        subscriber.aE_();
+        subscriber.onNext(videoItem);
+        subscriber.onCompleted();
     }
 }

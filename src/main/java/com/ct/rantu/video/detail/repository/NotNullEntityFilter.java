@@ -1,13 +1,13 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.video.data.entity.detail.VideoDetailEntity;
 
 /**
  * Keeps only non-null detail entities; the presenter reference is stored but never read here.
  */
-class NotNullEntityFilter implements z<VideoDetailEntity, Boolean> {
+class NotNullEntityFilter implements Func1<VideoDetailEntity, Boolean> {
     final VideoCommentPresenter presenter;
 
     NotNullEntityFilter(VideoCommentPresenter videoCommentPresenter) {
@@ -15,7 +15,7 @@ class NotNullEntityFilter implements z<VideoDetailEntity, Boolean> {
     }
 
     @Override
-    public Boolean a(VideoDetailEntity videoDetailEntity) {
+    public Boolean call(VideoDetailEntity videoDetailEntity) {
         return Boolean.valueOf(videoDetailEntity != null);
     }
 }

@@ -1,13 +1,13 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.video.data.entity.VideoListItem;
 
 /**
  * Keeps only non-null list items; the presenter reference is stored but never read here.
  */
-class NotNullItemFilter implements z<VideoListItem, Boolean> {
+class NotNullItemFilter implements Func1<VideoListItem, Boolean> {
     final VideoCommentPresenter presenter;
 
     NotNullItemFilter(VideoCommentPresenter videoCommentPresenter) {
@@ -15,7 +15,7 @@ class NotNullItemFilter implements z<VideoListItem, Boolean> {
     }
 
     @Override
-    public Boolean a(VideoListItem videoListItem) {
+    public Boolean call(VideoListItem videoListItem) {
         return Boolean.valueOf(videoListItem != null);
     }
 }

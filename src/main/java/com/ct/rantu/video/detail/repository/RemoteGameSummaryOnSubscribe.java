@@ -1,7 +1,7 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import cn.ninegame.maso.api.MasoRequest;
 import cn.ninegame.maso.api.strategy.RequestStrategy;
@@ -14,7 +14,7 @@ import com.ct.rantu.video.data.api.service.noah_server.GameSummaryApi;
 /**
  * Fetches the game and review summary once, with no retries, before the presenter caches it.
  */
-class RemoteGameSummaryOnSubscribe implements bi.a<GetGameAndReviewSummaryResponse> {
+class RemoteGameSummaryOnSubscribe implements Observable.OnSubscribe<GetGameAndReviewSummaryResponse> {
     final int gameId;
     final VideoCommentRepository repository;
 
@@ -24,12 +24,12 @@ class RemoteGameSummaryOnSubscribe implements bi.a<GetGameAndReviewSummaryRespon
     }
 
     @Override
-    public void a(cy<? super GetGameAndReviewSummaryResponse> subscriber) {
+    public void call(Subscriber<? super GetGameAndReviewSummaryResponse> subscriber) {
         MasoRequest<GetGameAndReviewSummaryResponse> fetchGameAndReviewSummary = GameSummaryApi.INSTANCE.fetchGameAndReviewSummary(this.gameId);
         if (fetchGameAndReviewSummary == null) {
             // A null request is reported as an ApiException with code -1; the message is shared
             // with the video detail call.
-            subscriber.a(new ApiException("get video detail data error, maga is not init success.", -1));
+            subscriber.onError(new ApiException("get video detail data error, maga is not init success.", -1));
         } else {
             fetchGameAndReviewSummary.setStrategy(RequestStrategy.DEFAULT);
             // Retries are off, so a single failure ends the load.
@@ -38,8 +38,8 @@ class RemoteGameSummaryOnSubscribe implements bi.a<GetGameAndReviewSummaryRespon
             ResponseChecker.check(response);
             // Both the body and the result state must pass, or the exception escapes this method.
             ResponseChecker.checkState(response.result.state);
-            subscriber.b_(response);
+            subscriber.onNext(response);
         }
-        subscriber.aE_();
+        subscriber.onCompleted();
     }
 }

@@ -1,7 +1,7 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import cn.ninegame.maso.api.MasoRequest;
 import cn.ninegame.maso.api.strategy.RequestStrategy;
@@ -15,7 +15,7 @@ import com.ct.rantu.video.data.api.service.noah_video.VideoApi;
  * Fetches video detail once with no retries; the response must pass both checks before it is
  * emitted.
  */
-class RemoteVideoDetailOnSubscribe implements bi.a<DetailResponse> {
+class RemoteVideoDetailOnSubscribe implements Observable.OnSubscribe<DetailResponse> {
     final VideoCommentRepository repository;
     final long videoId;
 
@@ -25,11 +25,11 @@ class RemoteVideoDetailOnSubscribe implements bi.a<DetailResponse> {
     }
 
     @Override
-    public void a(cy<? super DetailResponse> subscriber) {
+    public void call(Subscriber<? super DetailResponse> subscriber) {
         MasoRequest<DetailResponse> videoDetail = VideoApi.INSTANCE.getVideoDetail(Long.valueOf(this.videoId));
         // No request is available while the network layer is not initialised
         if (videoDetail == null) {
-            subscriber.a(new ApiException("get video detail data error, maga is not init success.", -1));
+            subscriber.onError(new ApiException("get video detail data error, maga is not init success.", -1));
         } else {
             videoDetail.setStrategy(RequestStrategy.DEFAULT);
             // Retries are turned off so that a failure reaches the subscriber at once.
@@ -39,9 +39,9 @@ class RemoteVideoDetailOnSubscribe implements bi.a<DetailResponse> {
             // going through a.
             ResponseChecker.check(response);
             ResponseChecker.checkState(response.result.state);
-            subscriber.b_(response);
+            subscriber.onNext(response);
         }
         // Completion is still sent after the error branch.
-        subscriber.aE_();
+        subscriber.onCompleted();
     }
 }

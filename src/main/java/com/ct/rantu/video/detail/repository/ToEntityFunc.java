@@ -1,7 +1,7 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.video.data.entity.detail.VideoDetailEntity;
 import com.ct.rantu.video.data.db.realm.game.GameSummaryRecord;
@@ -9,7 +9,7 @@ import com.ct.rantu.video.data.db.realm.game.GameSummaryRecord;
 /**
  * Converts a stored detail record into the detail entity and emits it as a single value.
  */
-class ToEntityFunc implements z<GameSummaryRecord, bi<VideoDetailEntity>> {
+class ToEntityFunc implements Func1<GameSummaryRecord, Observable<VideoDetailEntity>> {
     final VideoCommentPresenter presenter;
 
     ToEntityFunc(VideoCommentPresenter videoCommentPresenter) {
@@ -17,7 +17,7 @@ class ToEntityFunc implements z<GameSummaryRecord, bi<VideoDetailEntity>> {
     }
 
     @Override
-    public bi<VideoDetailEntity> a(GameSummaryRecord gameSummaryRecord) {
-        return bi.b(VideoDetailEntity.from(gameSummaryRecord));
+    public Observable<VideoDetailEntity> call(GameSummaryRecord gameSummaryRecord) {
+        return Observable.just(VideoDetailEntity.from(gameSummaryRecord));
     }
 }

@@ -1,7 +1,7 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.video.data.entity.VideoListItem;
 import com.ct.rantu.video.data.realm.VideoItem;
@@ -9,7 +9,7 @@ import com.ct.rantu.video.data.realm.VideoItem;
 /**
  * Converts a stored video item into the list entity and emits it as a single value.
  */
-class ToListItemFunc implements z<VideoItem, bi<VideoListItem>> {
+class ToListItemFunc implements Func1<VideoItem, Observable<VideoListItem>> {
     final VideoCommentPresenter presenter;
 
     ToListItemFunc(VideoCommentPresenter videoCommentPresenter) {
@@ -17,7 +17,7 @@ class ToListItemFunc implements z<VideoItem, bi<VideoListItem>> {
     }
 
     @Override
-    public bi<VideoListItem> a(VideoItem videoItem) {
-        return bi.b(VideoListItem.from(videoItem));
+    public Observable<VideoListItem> call(VideoItem videoItem) {
+        return Observable.just(VideoListItem.from(videoItem));
     }
 }

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import b.bi;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
@@ -52,52 +53,52 @@ public class VideoCommentPresenter implements CommentPresenter {
         this.replies = new ListDataModel<>();
     }
 
-    public bi<VideoListItem> loadVideoItems(long videoId, boolean skipCache) {
-        bi<VideoListItem> loadRemoteVideo = loadRemoteVideo(videoId);
-        bi<VideoListItem> loadCachedVideo = loadCachedVideo(videoId);
+    public Observable<VideoListItem> loadVideoItems(long videoId, boolean skipCache) {
+        Observable<VideoListItem> loadRemoteVideo = loadRemoteVideo(videoId);
+        Observable<VideoListItem> loadCachedVideo = loadCachedVideo(videoId);
         // The cached source is replaced by an empty one when it should be skipped
         if (skipCache) {
-            loadCachedVideo = bi.d();
+            loadCachedVideo = Observable.empty();
         }
         // The cache is subscribed to before the remote, so a cached item can show first; nulls are
         // dropped.
-        return bi.b(loadCachedVideo, loadRemoteVideo).l(new NotNullItemFilter(this)).n();
+        return Observable.concat(loadCachedVideo, loadRemoteVideo).filter(new NotNullItemFilter(this)).onBackpressureBuffer();
     }
 
-    private bi<VideoListItem> loadRemoteVideo(long videoId) {
+    private Observable<VideoListItem> loadRemoteVideo(long videoId) {
         // Remote results are written to the cache before mapping.
-        return mapToVideoItem(this.commentRepository.loadVideo(videoId).n(new CacheVideoFunc(this)));
+        return mapToVideoItem(this.commentRepository.loadVideo(videoId).flatMap(new CacheVideoFunc(this)));
     }
 
-    private bi<VideoListItem> loadCachedVideo(long videoId) {
+    private Observable<VideoListItem> loadCachedVideo(long videoId) {
         return mapToVideoItem(this.videoDetailStore.loadVideo(videoId));
     }
 
-    private bi<VideoListItem> mapToVideoItem(@NonNull bi<VideoItem> source) {
-        return source.n(new ToListItemFunc(this));
+    private Observable<VideoListItem> mapToVideoItem(@NonNull Observable<VideoItem> source) {
+        return source.flatMap(new ToListItemFunc(this));
     }
 
-    public bi<VideoDetailEntity> loadGameSummaries(int i, boolean skipCache) {
-        bi<VideoDetailEntity> loadRemoteSummary = loadRemoteSummary(i);
-        bi<VideoDetailEntity> loadCachedSummary = loadCachedSummary(i);
+    public Observable<VideoDetailEntity> loadGameSummaries(int i, boolean skipCache) {
+        Observable<VideoDetailEntity> loadRemoteSummary = loadRemoteSummary(i);
+        Observable<VideoDetailEntity> loadCachedSummary = loadCachedSummary(i);
         if (skipCache) {
-            loadCachedSummary = bi.d();
+            loadCachedSummary = Observable.empty();
         }
         // The same cache-then-remote order as for videos; a skipped cache leaves only the network
         // result.
-        return bi.b(loadCachedSummary, loadRemoteSummary).l(new NotNullEntityFilter(this)).n();
+        return Observable.concat(loadCachedSummary, loadRemoteSummary).filter(new NotNullEntityFilter(this)).onBackpressureBuffer();
     }
 
-    private bi<VideoDetailEntity> loadRemoteSummary(int i) {
-        return mapToSummaryItem(this.commentRepository.loadGameSummary(i).n(new CacheVideoDetailFunc(this)));
+    private Observable<VideoDetailEntity> loadRemoteSummary(int i) {
+        return mapToSummaryItem(this.commentRepository.loadGameSummary(i).flatMap(new CacheVideoDetailFunc(this)));
     }
 
-    private bi<VideoDetailEntity> loadCachedSummary(int i) {
+    private Observable<VideoDetailEntity> loadCachedSummary(int i) {
         return mapToSummaryItem(this.videoDetailStore.loadGameSummary(i));
     }
 
-    private bi<VideoDetailEntity> mapToSummaryItem(@NonNull bi<GameSummaryRecord> source) {
-        return source.n(new ToEntityFunc(this));
+    private Observable<VideoDetailEntity> mapToSummaryItem(@NonNull Observable<GameSummaryRecord> source) {
+        return source.flatMap(new ToEntityFunc(this));
     }
 
     @Override
@@ -106,24 +107,24 @@ public class VideoCommentPresenter implements CommentPresenter {
     }
 
     @Override
-    public bi<List<CommentItem>> listComments(@CommentFlags.COMMENT_TYPE int i, @Nullable CommentQuery commentQuery) {
+    public Observable<List<CommentItem>> listComments(@CommentFlags.COMMENT_TYPE int i, @Nullable CommentQuery commentQuery) {
         // The cast throws for a query that is not CommentParams; a null query passes as null.
         CommentParams commentParams = (CommentParams) commentQuery;
         int type = this.pageInfo.getType();
         // The type is switched before the request so that getListByType follows the new tab; the
         // previous type goes to CommentListAction.
         this.pageInfo.setType(i);
-        return this.commentRepository.listComments(i, commentQuery).a(ThreadSchedulers.getInstance().getScheduler()).c(new CommentListAction(this, i, commentParams, type));
+        return this.commentRepository.listComments(i, commentQuery).observeOn(ThreadSchedulers.getInstance().getScheduler()).doOnNext(new CommentListAction(this, i, commentParams, type));
     }
 
     @Override
-    public bi<Integer> likeComment(String str, @CommentFlags.ATTITUDE int i) {
+    public Observable<Integer> likeComment(String str, @CommentFlags.ATTITUDE int i) {
         // The request runs in the background and its result is ignored; the UI updates at once
         // below.
-        this.commentRepository.likeComment(str, i).d(b.i.c.e()).a(b.a.b.a.a()).b(new LikeSubscriber(this));
+        this.commentRepository.likeComment(str, i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LikeSubscriber(this));
         applyLikeLocally(str, i);
         // Returns the requested attitude straight away without waiting for the server.
-        return bi.b(Integer.valueOf(i));
+        return Observable.just(Integer.valueOf(i));
     }
 
     /**
@@ -176,9 +177,9 @@ public class VideoCommentPresenter implements CommentPresenter {
     }
 
     @Override
-    public bi<CommentItem> addComment(String str) {
+    public Observable<CommentItem> addComment(String str) {
         // The post runs in the background and CommentAddAction runs on the main thread.
-        return this.commentRepository.addComment(str).d(b.i.c.e()).a(b.a.b.a.a()).c(new CommentAddAction(this));
+        return this.commentRepository.addComment(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CommentAddAction(this));
     }
 
     @NonNull

@@ -2,7 +2,8 @@ package com.ct.rantu.video.detail.repository;
 
 import android.support.annotation.Nullable;
 
-import b.bi;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
@@ -29,18 +30,18 @@ class VideoCommentRepository implements CommentRepository {
         this.videoId = videoId;
     }
 
-    public bi<VideoItem> loadVideo(long videoId) {
+    public Observable<VideoItem> loadVideo(long videoId) {
         // The raw detail response is mapped to a VideoItem so that it matches the cached source's
         // type.
-        return bi.a(new RemoteVideoDetailOnSubscribe(this, videoId)).r(new DetailResponseMapper(this));
+        return Observable.create(new RemoteVideoDetailOnSubscribe(this, videoId)).map(new DetailResponseMapper(this));
     }
 
-    public bi<GameSummaryRecord> loadGameSummary(int i) {
-        return bi.a(new RemoteGameSummaryOnSubscribe(this, i)).r(new GameSummaryMapper(this));
+    public Observable<GameSummaryRecord> loadGameSummary(int i) {
+        return Observable.create(new RemoteGameSummaryOnSubscribe(this, i)).map(new GameSummaryMapper(this));
     }
 
     @Override
-    public bi<List<CommentItem>> listComments(@CommentFlags.COMMENT_TYPE int i, @Nullable CommentQuery commentQuery) {
+    public Observable<List<CommentItem>> listComments(@CommentFlags.COMMENT_TYPE int i, @Nullable CommentQuery commentQuery) {
         CommentQuery query;
         if (commentQuery == null) {
             query = new CommentParams();
@@ -53,22 +54,22 @@ class VideoCommentRepository implements CommentRepository {
         }
         CommentParams commentParams = (CommentParams) query;
         // The response is checked before mapping, so a bad state reaches the subscriber as an
-        // error. The request runs on the scheduler from b.i.c.e().
-        return bi.a((bi.a) new RequestOnSubscribe(CommentApi.INSTANCE.listComments(Long.valueOf(this.videoId), Integer.valueOf(i), commentParams.page, commentParams.pageSize, commentParams.cursor))).c(new ListResponseHandler(this)).n(new ListResponseMapper(this)).d(b.i.c.e());
+        // error. The request runs on the scheduler from Schedulers.io().
+        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(CommentApi.INSTANCE.listComments(Long.valueOf(this.videoId), Integer.valueOf(i), commentParams.page, commentParams.pageSize, commentParams.cursor))).doOnNext(new ListResponseHandler(this)).flatMap(new ListResponseMapper(this)).subscribeOn(Schedulers.io());
     }
 
     @Override
-    public bi<Integer> likeComment(String str, @CommentFlags.ATTITUDE int i) {
+    public Observable<Integer> likeComment(String str, @CommentFlags.ATTITUDE int i) {
         // The mapper emits the requested attitude rather than any value from the response.
-        return bi.a((bi.a) new RequestOnSubscribe(CommentApi.INSTANCE.likeComment(str, Integer.valueOf(i)))).c(new LikeResponseHandler(this)).n(new LikeResponseMapper(this, i));
+        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(CommentApi.INSTANCE.likeComment(str, Integer.valueOf(i)))).doOnNext(new LikeResponseHandler(this)).flatMap(new LikeResponseMapper(this, i));
     }
 
     /**
      * Both the post and the user-detail load must emit before a comment is built; a failure of
      * either fails the result.
      */
-    public bi<CommentItem> addComment(String str) {
+    public Observable<CommentItem> addComment(String str) {
         // Combines the add response with the current user's detail into a new comment
-        return bi.c(bi.a((bi.a) new RequestOnSubscribe(CommentApi.INSTANCE.addComment(Long.valueOf(this.videoId), str))).c(new AddResponseHandler(this)), ((UserModel) UserServiceLocator.get(UserModel.class)).getUserDetail(), new AddCommentMapper(this, str));
+        return Observable.zip(Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(CommentApi.INSTANCE.addComment(Long.valueOf(this.videoId), str))).doOnNext(new AddResponseHandler(this)), ((UserModel) UserServiceLocator.get(UserModel.class)).getUserDetail(), new AddCommentMapper(this, str));
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.detail.repository;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
 import com.ct.rantu.video.data.realm.VideoItem;
@@ -23,8 +23,8 @@ class VideoDetailStore {
         this.videoId = videoId;
     }
 
-    public bi<VideoItem> loadVideo(long videoId) {
-        return bi.a(new LocalVideoDetailOnSubscribe(this, videoId));
+    public Observable<VideoItem> loadVideo(long videoId) {
+        return Observable.create(new LocalVideoDetailOnSubscribe(this, videoId));
     }
 
     public void saveVideo(VideoItem videoItem) {
@@ -37,8 +37,8 @@ class VideoDetailStore {
         RealmManager.getInstance().getRealm().b(new SaveGameSummaryTransaction(this, gameSummaryRecord));
     }
 
-    public bi<GameSummaryRecord> loadGameSummary(int i) {
-        return bi.a(new LocalGameSummaryOnSubscribe(this, i));
+    public Observable<GameSummaryRecord> loadGameSummary(int i) {
+        return Observable.create(new LocalGameSummaryOnSubscribe(this, i));
     }
 
     public void saveComments(List<CommentItem> list) {

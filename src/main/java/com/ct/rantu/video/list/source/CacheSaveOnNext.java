@@ -1,11 +1,11 @@
 package com.ct.rantu.video.list.source;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.video.data.realm.VideoPage;
 
-class CacheSaveOnNext implements z<VideoPage, bi<VideoPage>> {
+class CacheSaveOnNext implements Func1<VideoPage, Observable<VideoPage>> {
     final VideoListModel model;
     final boolean refresh;
 
@@ -15,7 +15,7 @@ class CacheSaveOnNext implements z<VideoPage, bi<VideoPage>> {
     }
 
     @Override
-    public bi<VideoPage> a(VideoPage videoPage) {
+    public Observable<VideoPage> call(VideoPage videoPage) {
         // Saving happens only for a first-page fetch with at least one item. An empty result
         // leaves the old cache and its time unchanged.
         if (refresh && videoPage != null && !videoPage.getItems().isEmpty()) {
@@ -23,6 +23,6 @@ class CacheSaveOnNext implements z<VideoPage, bi<VideoPage>> {
             model.localSource.saveVideoList(videoPage);
             model.saveCacheTime();
         }
-        return bi.b(videoPage);
+        return Observable.just(videoPage);
     }
 }

@@ -1,12 +1,12 @@
 package com.ct.rantu.video.list.source;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.ct.rantu.video.data.realm.VideoPage;
 import com.ct.rantu.video.util.RealmManager;
 
-class LocalQueryOnSubscribe implements bi.a<VideoPage> {
+class LocalQueryOnSubscribe implements Observable.OnSubscribe<VideoPage> {
 
     final LocalVideoSource source;
 
@@ -15,9 +15,9 @@ class LocalQueryOnSubscribe implements bi.a<VideoPage> {
     }
 
     @Override
-    public void a(cy<? super VideoPage> subscriber) {
+    public void call(Subscriber<? super VideoPage> subscriber) {
         // This page may be null. NonNullFilter drops it further down the chain.
-        subscriber.b_((VideoPage) RealmManager.getInstance().getRealm().b(VideoPage.class).i());
-        subscriber.aE_();
+        subscriber.onNext((VideoPage) RealmManager.getInstance().getRealm().b(VideoPage.class).i());
+        subscriber.onCompleted();
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.list.source;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.video.data.realm.VideoPage;
 import com.ct.rantu.video.util.RealmManager;
@@ -21,12 +21,12 @@ class LocalVideoSource {
     }
 
     // 从本地存储中读取数据，只有第一页
-    public bi<VideoPage> queryPage(int page, int size) {
+    public Observable<VideoPage> queryPage(int page, int size) {
         // Only page 1 is kept locally; later pages never read the store.
         if (page > 1) {
-            return bi.d();
+            return Observable.empty();
         }
-        return bi.a(new LocalQueryOnSubscribe(this));
+        return Observable.create(new LocalQueryOnSubscribe(this));
     }
 
     private static final class LocalVideoSourceHolder {

@@ -1,11 +1,11 @@
 package com.ct.rantu.video.list.source;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.video.data.realm.VideoPage;
 
-class MarkHasMoreMapper implements z<VideoPage, bi<VideoPage>> {
+class MarkHasMoreMapper implements Func1<VideoPage, Observable<VideoPage>> {
     final VideoListModel model;
 
     MarkHasMoreMapper(VideoListModel model) {
@@ -13,11 +13,11 @@ class MarkHasMoreMapper implements z<VideoPage, bi<VideoPage>> {
     }
 
     @Override
-    public bi<VideoPage> a(VideoPage videoPage) {
+    public Observable<VideoPage> call(VideoPage videoPage) {
         // Set only when the local page has items, so an empty cache leaves hasMore as it was.
         if (videoPage != null && !videoPage.getItems().isEmpty()) {
             model.hasMore = true;
         }
-        return bi.b(videoPage);
+        return Observable.just(videoPage);
     }
 }

@@ -1,13 +1,13 @@
 package com.ct.rantu.video.list.source;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.video.data.realm.VideoPage;
 
 /**
  * Lets through only non-null pages, so a missing local page is ignored.
  */
-class NonNullFilter implements z<VideoPage, Boolean> {
+class NonNullFilter implements Func1<VideoPage, Boolean> {
     final VideoListModel model;
 
     NonNullFilter(VideoListModel model) {
@@ -15,7 +15,7 @@ class NonNullFilter implements z<VideoPage, Boolean> {
     }
 
     @Override
-    public Boolean a(VideoPage videoPage) {
+    public Boolean call(VideoPage videoPage) {
         return videoPage != null;
     }
 }

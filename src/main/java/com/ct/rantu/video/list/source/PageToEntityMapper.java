@@ -1,6 +1,6 @@
 package com.ct.rantu.video.list.source;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.video.data.entity.VideoSection;
 import com.ct.rantu.video.data.realm.VideoPage;
@@ -8,7 +8,7 @@ import com.ct.rantu.video.data.realm.VideoPage;
 /**
  * Turns a fetched next page into a section.
  */
-class PageToEntityMapper implements z<VideoPage, VideoSection> {
+class PageToEntityMapper implements Func1<VideoPage, VideoSection> {
     final VideoListModel model;
 
     PageToEntityMapper(VideoListModel model) {
@@ -16,7 +16,7 @@ class PageToEntityMapper implements z<VideoPage, VideoSection> {
     }
 
     @Override
-    public VideoSection a(VideoPage videoPage) {
+    public VideoSection call(VideoPage videoPage) {
         return VideoSection.fromRecord(videoPage);
     }
 }

@@ -1,7 +1,7 @@
 package com.ct.rantu.video.list.source;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.business.error.DataException;
 import com.ct.rantu.video.data.entity.VideoListItem;
@@ -9,14 +9,14 @@ import com.ct.rantu.video.data.entity.VideoSection;
 
 import java.util.ArrayList;
 
-class PageToItemsMapper implements z<VideoSection, bi<ArrayList<VideoListItem>>> {
+class PageToItemsMapper implements Func1<VideoSection, Observable<ArrayList<VideoListItem>>> {
     final VideoListModel model;
 
     PageToItemsMapper(VideoListModel model) {
         this.model = model;
     }
     @Override
-    public bi<ArrayList<VideoListItem>> a(VideoSection videoSection) {
+    public Observable<ArrayList<VideoListItem>> call(VideoSection videoSection) {
         // A null section or missing stats throws DataException, which reaches the subscriber's
         // error path.
         if (videoSection == null || videoSection.stats == null) {
@@ -26,6 +26,6 @@ class PageToItemsMapper implements z<VideoSection, bi<ArrayList<VideoListItem>>>
         // For example, page 2 of 5 sets hasNext to true; page 5 of 5 sets it to false.
         model.setHasNext(videoSection.stats.page < videoSection.stats.totalPages);
         model.currentPage = videoSection.stats.nextPage;
-        return bi.b(videoSection.items);
+        return Observable.just(videoSection.items);
     }
 }

@@ -1,7 +1,7 @@
 package com.ct.rantu.video.list.source;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import cn.ninegame.maso.api.cache.CachePolicy;
 
@@ -10,7 +10,7 @@ import com.ct.rantu.business.error.ErrorChecker;
 import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
 import com.ct.rantu.video.data.api.service.noah_video.VideoApi;
 
-class RemoteQueryOnSubscribe implements bi.a<ListResponse> {
+class RemoteQueryOnSubscribe implements Observable.OnSubscribe<ListResponse> {
 
     final RemoteVideoSource source;
     final int page;
@@ -23,12 +23,12 @@ class RemoteQueryOnSubscribe implements bi.a<ListResponse> {
     }
 
     @Override
-    public void a(cy<? super ListResponse> subscriber) {
+    public void call(Subscriber<? super ListResponse> subscriber) {
         cn.ninegame.maso.api.ApiCall<ListResponse> task = VideoApi.INSTANCE.listVideos(page, size);
         // A null task means the API layer could not build the call. The error is reported with
         // code -1.
         if (task == null) {
-            subscriber.a(new ApiException("get video list data error, maga is not init success.", -1));
+            subscriber.onError(new ApiException("get video list data error, maga is not init success.", -1));
         } else {
             task.setCachePolicy(CachePolicy.DEFAULT);
             // Cache time 0 is set here. Freshness of the list is tracked separately under
@@ -38,9 +38,9 @@ class RemoteQueryOnSubscribe implements bi.a<ListResponse> {
             // 交给容错中心处理
             ErrorChecker.checkResponse(response);
             ErrorChecker.checkState(response.result.state);
-            subscriber.b_(response);
+            subscriber.onNext(response);
         }
         // Completion is also signalled after the null-task error.
-        subscriber.aE_();
+        subscriber.onCompleted();
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.list.source;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.video.data.realm.VideoPage;
 
@@ -15,10 +15,10 @@ class RemoteVideoSource {
     }
 
     // 从服务端分页拉数据
-    public bi<VideoPage> queryPage(int page, int size) {
+    public Observable<VideoPage> queryPage(int page, int size) {
         // Raw responses are turned into a VideoPage before callers see them.
-        return bi.a(new RemoteQueryOnSubscribe(this, page, size))
-                .r(new ResponseToVideoPageMapper(this));
+        return Observable.create(new RemoteQueryOnSubscribe(this, page, size))
+                .map(new ResponseToVideoPageMapper(this));
     }
 
     private static final class RemoteVideoSourceHolder {

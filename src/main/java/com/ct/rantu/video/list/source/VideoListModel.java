@@ -3,7 +3,7 @@ package com.ct.rantu.video.list.source;
 import android.content.SharedPreferences;
 import android.support.annotation.x;
 
-import b.bi;
+import rx.Observable;
 
 import com.baymax.commonlibrary.util.PreferencesUtil;
 import com.ct.rantu.libraries.dynamicconfig.DynamicConfigManager;
@@ -40,41 +40,41 @@ public class VideoListModel
     }
 
     // 首次进入，或下拉刷新时调用。
-    public bi<ArrayList<VideoListItem>> fetchVideos(boolean refresh) {
-        bi<VideoPage> remoteObs = fetchRemotePage(1, PAGE_SIZE, true);
-        bi<VideoPage> localObs = fetchLocalPage(1, PAGE_SIZE);
+    public Observable<ArrayList<VideoListItem>> fetchVideos(boolean refresh) {
+        Observable<VideoPage> remoteObs = fetchRemotePage(1, PAGE_SIZE, true);
+        Observable<VideoPage> localObs = fetchLocalPage(1, PAGE_SIZE);
         // On refresh the local page is skipped, so only network data arrives.
-        localObs = !refresh ? localObs : bi.d();
+        localObs = !refresh ? localObs : Observable.empty();
 
         // The local and remote pages each pass the null filter and become their own item list, so
         // subscribers can get two batches.
-        return toItemList(bi.b(localObs, remoteObs)
-                .l(new NonNullFilter(this))
-                .r(new LocalPageToEntityMapper(this))
-                .n());
+        return toItemList(Observable.concat(localObs, remoteObs)
+                .filter(new NonNullFilter(this))
+                .map(new LocalPageToEntityMapper(this))
+                .onBackpressureBuffer());
     }
 
     // 网络请求结果保存在本地
-    private bi<VideoPage> fetchRemotePage(int pageNum, int pageSize, boolean saveAsCache) {
+    private Observable<VideoPage> fetchRemotePage(int pageNum, int pageSize, boolean saveAsCache) {
         // Only first-page fetches are saved. Later pages never overwrite the cache.
-        return remoteSource.queryPage(pageNum, pageSize).n(new CacheSaveOnNext(this, saveAsCache));
+        return remoteSource.queryPage(pageNum, pageSize).flatMap(new CacheSaveOnNext(this, saveAsCache));
     }
 
-    private bi<VideoPage> fetchLocalPage(int pageNum, int pageSize) {
-        return localSource.queryPage(pageNum, pageSize).n(new MarkHasMoreMapper(this));
+    private Observable<VideoPage> fetchLocalPage(int pageNum, int pageSize) {
+        return localSource.queryPage(pageNum, pageSize).flatMap(new MarkHasMoreMapper(this));
     }
 
     // 加载下一页（从网络）
-    public bi<ArrayList<VideoListItem>> fetchNextPage() {
+    public Observable<ArrayList<VideoListItem>> fetchNextPage() {
         // currentPage is set by PageToItemsMapper. Before any page has loaded it is still 0.
-        bi<VideoSection> nextPage = fetchRemotePage(currentPage, PAGE_SIZE, false)
-                .r(new PageToEntityMapper(this));
+        Observable<VideoSection> nextPage = fetchRemotePage(currentPage, PAGE_SIZE, false)
+                .map(new PageToEntityMapper(this));
         return toItemList(nextPage);
     }
 
-    private bi<ArrayList<VideoListItem>> toItemList(@x bi<VideoSection> sectionObservable) {
+    private Observable<ArrayList<VideoListItem>> toItemList(@x Observable<VideoSection> sectionObservable) {
         return sectionObservable
-                .n(new PageToItemsMapper(this));
+                .flatMap(new PageToItemsMapper(this));
     }
 
 
