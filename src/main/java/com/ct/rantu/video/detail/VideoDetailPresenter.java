@@ -1,5 +1,6 @@
 package com.ct.rantu.video.detail;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import android.os.Bundle;
 
