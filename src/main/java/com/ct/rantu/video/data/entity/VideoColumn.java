@@ -13,10 +13,10 @@ public class VideoColumn implements Parcelable {
      * Maps a stored column record to a plain parcelable copy. The record must be non-null; unlike
      * the other mappers there is no null check here.
      */
-    public static VideoColumn fromRecord(com.ct.rantu.video.data.realm.model.VideoColumn record) {
+    public static VideoColumn fromRecord(com.ct.rantu.video.data.realm.VideoColumn record) {
         VideoColumn column = new VideoColumn();
-        column.id = record.getId();
-        column.name = record.getName();
+        column.id = record.a();
+        column.name = record.b();
         return column;
     }
 

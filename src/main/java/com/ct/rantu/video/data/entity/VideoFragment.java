@@ -33,13 +33,13 @@ public class VideoFragment implements Parcelable {
      */
     @NonNull
     public static ArrayList<VideoFragment> fromRecords(
-            ch<com.ct.rantu.video.data.realm.model.VideoFragment> records) {
+            ch<com.ct.rantu.video.data.realm.VideoFragment> records) {
         ArrayList<VideoFragment> fragments = new ArrayList<>();
         if (records == null || records.isEmpty()) {
             return fragments;
         }
         VideoFragment fragment;
-        for (com.ct.rantu.video.data.realm.model.VideoFragment record : records) {
+        for (com.ct.rantu.video.data.realm.VideoFragment record : records) {
             fragment = fromRecord(record);
             if (fragment != null) {
                 fragments.add(fragment);
@@ -49,14 +49,14 @@ public class VideoFragment implements Parcelable {
     }
 
     @Nullable
-    private static VideoFragment fromRecord(com.ct.rantu.video.data.realm.model.VideoFragment record) {
+    private static VideoFragment fromRecord(com.ct.rantu.video.data.realm.VideoFragment record) {
         if (record == null) {
             return null;
         } else {
             VideoFragment fragment = new VideoFragment();
             // id is filled from the record's duration, not from an id getter.
-            fragment.id = record.getDuration();
-            fragment.url = record.getUrl();
+            fragment.id = record.a();
+            fragment.url = record.b();
             return fragment;
         }
     }

@@ -19,13 +19,13 @@ public class VideoHeader implements Parcelable {
      */
     @NonNull
     public static ArrayList<VideoHeader> fromRecords(
-            ch<com.ct.rantu.video.data.realm.model.VideoHeader> records) {
+            ch<com.ct.rantu.video.data.realm.VideoHeader> records) {
         ArrayList<VideoHeader> headers = new ArrayList<>();
         if (records == null || records.isEmpty()) {
             return headers;
         }
         VideoHeader header;
-        for (com.ct.rantu.video.data.realm.model.VideoHeader record : records) {
+        for (com.ct.rantu.video.data.realm.VideoHeader record : records) {
             header = fromRecord(record);
             if (header != null) {
                 headers.add(header);
@@ -35,15 +35,15 @@ public class VideoHeader implements Parcelable {
     }
 
     @Nullable
-    private static VideoHeader fromRecord(com.ct.rantu.video.data.realm.model.VideoHeader record) {
+    private static VideoHeader fromRecord(com.ct.rantu.video.data.realm.VideoHeader record) {
         if (record == null) {
             return null;
         } else {
             VideoHeader header = new VideoHeader();
             // name comes from the record's key; either value may be null, replacing the
             // empty-string defaults.
-            header.name = record.getKey();
-            header.value = record.getValue();
+            header.name = record.b();
+            header.value = record.c();
             return header;
         }
     }

@@ -21,13 +21,13 @@ public class VideoImage implements Parcelable {
      * null.
      */
     public static ArrayList<VideoImage> fromRecords(
-            ch<com.ct.rantu.video.data.entity.VideoImage> records) {
+            ch<com.ct.rantu.video.data.realm.VideoPoster> records) {
         ArrayList<VideoImage> images = new ArrayList<>();
         if (records == null || records.isEmpty()) {
             return images;
         }
         VideoImage image;
-        for (com.ct.rantu.video.data.entity.VideoImage record : records) {
+        for (com.ct.rantu.video.data.realm.VideoPoster record : records) {
             image = fromRecord(record);
             if (image != null) {
                 images.add(image);
@@ -37,14 +37,14 @@ public class VideoImage implements Parcelable {
     }
 
     @Nullable
-    public static VideoImage fromRecord(com.ct.rantu.video.data.entity.VideoImage record) {
+    public static VideoImage fromRecord(com.ct.rantu.video.data.realm.VideoPoster record) {
         if (record == null) {
             return null;
         } else {
             VideoImage image = new VideoImage();
-            image.url = record.getUrl();
-            image.height = record.getHeight();
-            image.width = record.getWidth();
+            image.url = record.a();
+            image.height = record.b();
+            image.width = record.c();
             return image;
         }
     }

@@ -89,19 +89,19 @@ public class VideoListItem implements Parcelable {
             return null;
         } else {
             VideoListItem item = new VideoListItem();
-            item.id = record.getVideoId();
-            item.column = VideoColumn.fromRecord(record.getColumn());
+            item.id = record.a();
+            item.column = VideoColumn.fromRecord(record.b());
             // type and status come from the comment count and game id getters.
-            item.type = record.getCommentCount();
+            item.type = record.c();
             // title and description come from the record's description and title respectively;
             // empty or null values become "".
-            item.title = TextUtils.isEmpty(record.getDescription()) ? "" : record.getDescription();
-            item.status = record.getGameId();
-            item.publishTime = record.getPublishTime();
-            item.description = TextUtils.isEmpty(record.getTitle())? "" : record.getTitle();
-            item.pageCount = record.getPageCount();
-            item.duration = record.getDuration();
-            item.vpsInfo = VideoVpsInfo.fromRecord(record.getVpsVideoInfo());
+            item.title = TextUtils.isEmpty(record.d()) ? "" : record.d();
+            item.status = record.e();
+            item.publishTime = record.f();
+            item.description = TextUtils.isEmpty(record.g())? "" : record.g();
+            item.pageCount = record.h();
+            item.duration = record.i();
+            item.vpsInfo = VideoVpsInfo.fromRecord(record.j());
             return item;
         }
     }

@@ -18,13 +18,13 @@ public class VideoResolution implements Parcelable {
      */
     @NonNull
     public static ArrayList<VideoResolution> fromRecords(
-            ch<com.ct.rantu.video.data.entity.VideoResolution> records) {
+            ch<com.ct.rantu.video.data.realm.Resolution> records) {
         ArrayList<VideoResolution> resolutions = new ArrayList<>();
         if (records == null || records.isEmpty()) {
             return resolutions;
         }
         VideoResolution resolution;
-        for (com.ct.rantu.video.data.entity.VideoResolution record : records) {
+        for (com.ct.rantu.video.data.realm.Resolution record : records) {
             resolution = fromRecord(record);
             if (resolution != null) {
                 resolutions.add(resolution);
@@ -35,12 +35,12 @@ public class VideoResolution implements Parcelable {
 
     @Nullable
     public static VideoResolution fromRecord(
-            com.ct.rantu.video.data.entity.VideoResolution record) {
+            com.ct.rantu.video.data.realm.Resolution record) {
         if (record == null) {
             return null;
         } else {
             VideoResolution resolution = new VideoResolution();
-            resolution.name = record.getName();
+            resolution.name = record.a();
             return resolution;
         }
     }

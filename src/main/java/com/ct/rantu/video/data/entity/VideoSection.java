@@ -16,8 +16,8 @@ public class VideoSection {
             return null;
         } else {
             VideoSection section = new VideoSection();
-            section.items = VideoListItem.fromRecords(record.getVideos());
-            section.stats = VideoStats.fromRecord(record.getPagination());
+            section.items = VideoListItem.fromRecords(record.a());
+            section.stats = VideoStats.fromRecord(record.b());
             return section;
         }
     }

@@ -15,12 +15,12 @@ public class VideoStats {
      */
     public static VideoStats fromRecord(com.ct.rantu.video.data.realm.Pagination record) {
         VideoStats stats = new VideoStats();
-        stats.playCount = record.getTotal();
-        stats.likeCount = record.getSize();
-        stats.commentCount = record.getPageCount();
-        stats.shareCount = record.getTotalPage();
-        stats.favoriteCount = record.getCurrPage();
-        stats.coinCount = record.getNextPage();
+        stats.playCount = record.a();
+        stats.likeCount = record.b();
+        stats.commentCount = record.c();
+        stats.shareCount = record.d();
+        stats.favoriteCount = record.e();
+        stats.coinCount = record.f();
         return stats;
     }
 

@@ -27,16 +27,16 @@ public class VideoVpsInfo implements Parcelable {
         if (record != null) {
             // Empty or null strings are normalised to "" so callers need no null checks on these
             // fields.
-            vpsInfo.title = TextUtils.isEmpty(record.getApolloUA()) ? "" : record.getApolloUA();
-            vpsInfo.type = record.getCode();
-            vpsInfo.cover = TextUtils.isEmpty(record.getPageUrl()) ? "" : record.getPageUrl();
+            vpsInfo.title = TextUtils.isEmpty(record.a()) ? "" : record.a();
+            vpsInfo.type = record.b();
+            vpsInfo.cover = TextUtils.isEmpty(record.c()) ? "" : record.c();
             // The list mappers never return null, so images, resolutions and urls are always
             // non-null here.
-            vpsInfo.images = VideoImage.fromRecords(record.getImages());
-            vpsInfo.resolutions = VideoResolution.fromRecords(record.getResolutions());
-            vpsInfo.summary = TextUtils.isEmpty(record.getSource()) ? "" : record.getSource();
-            vpsInfo.subtitle = TextUtils.isEmpty(record.getTitle()) ? "" : record.getTitle();
-            vpsInfo.urls = VideoVpsUrl.fromRecords(record.getUrls());
+            vpsInfo.images = VideoImage.fromRecords(record.d());
+            vpsInfo.resolutions = VideoResolution.fromRecords(record.e());
+            vpsInfo.summary = TextUtils.isEmpty(record.f()) ? "" : record.f();
+            vpsInfo.subtitle = TextUtils.isEmpty(record.g()) ? "" : record.g();
+            vpsInfo.urls = VideoVpsUrl.fromRecords(record.h());
             return vpsInfo;
         }
         return vpsInfo;

@@ -57,13 +57,13 @@ public class VideoVpsUrl implements Parcelable {
             VideoVpsUrl url = new VideoVpsUrl();
             // id is taken from the record's duration, and url from its resolution; empty or null
             // strings become "".
-            url.id = record.getDuration();
-            url.name = TextUtils.isEmpty(record.getName()) ? "" : record.getName();
-            url.url = TextUtils.isEmpty(record.getResolution()) ? "" : record.getResolution();
+            url.id = record.b();
+            url.name = TextUtils.isEmpty(record.c()) ? "" : record.c();
+            url.url = TextUtils.isEmpty(record.d()) ? "" : record.d();
             // Nested mappers return empty lists for missing data, so fragments and headers are
             // never null.
-            url.fragments = VideoFragment.fromRecords(record.getFragments());
-            url.headers = VideoHeader.fromRecords(record.getHeaders());
+            url.fragments = VideoFragment.fromRecords(record.e());
+            url.headers = VideoHeader.fromRecords(record.f());
             return url;
         }
     }

@@ -7,7 +7,7 @@ import com.baymax.commonlibrary.log.exception.ExceptionLogger;
 import com.ct.rantu.video.data.db.realm.game.GameSummaryRecord;
 import com.ct.rantu.video.util.RealmManager;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 /**
  * Reads a cached game summary by game id; a miss or a query failure emits null and then completes.
@@ -23,7 +23,7 @@ class LocalGameSummaryOnSubscribe implements Observable.OnSubscribe<GameSummaryR
 
     @Override
     public void call(Subscriber<? super GameSummaryRecord> subscriber) {
-        bs realm = RealmManager.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         GameSummaryRecord gameSummaryRecord = null;
         try {
             // Exceptions are only logged so that the merged stream still reaches the remote

@@ -7,7 +7,7 @@ import com.baymax.commonlibrary.log.exception.ExceptionLogger;
 import com.ct.rantu.video.data.realm.VideoItem;
 import com.ct.rantu.video.util.RealmManager;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 /**
  * Reads one cached video by id; emits null rather than an error when it is absent or the query
@@ -24,7 +24,7 @@ class LocalVideoDetailOnSubscribe implements Observable.OnSubscribe<VideoItem> {
 
     @Override
     public void call(Subscriber<? super VideoItem> subscriber) {
-        bs realm = RealmManager.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         VideoItem videoItem = null;
         try {
             // Query exceptions are logged and swallowed so a cache failure falls through to the

@@ -3,7 +3,7 @@ package com.ct.rantu.video.detail.repository;
 import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
 import com.ct.rantu.video.data.db.realm.comment.CommentRecord;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Writes a batch of comments in one transaction; every item must really be a CommentRecord or the
  * cast throws.
  */
-class SaveCommentsTransaction implements bs.a {
+class SaveCommentsTransaction implements Realm.Transaction {
     final List<CommentItem> comments;
     final VideoDetailStore store;
 
@@ -21,7 +21,7 @@ class SaveCommentsTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         for (CommentItem commentItem : this.comments) {
             // Any failing item aborts the whole transaction, so none of the batch is kept.
             realm.d((CommentRecord) commentItem);

@@ -2,12 +2,12 @@ package com.ct.rantu.video.detail.repository;
 
 import com.ct.rantu.video.data.db.realm.game.GameSummaryRecord;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 /**
  * Realm transaction that writes one game summary record into the cache.
  */
-class SaveGameSummaryTransaction implements bs.a {
+class SaveGameSummaryTransaction implements Realm.Transaction {
     final GameSummaryRecord gameSummary;
     final VideoDetailStore store;
 
@@ -17,7 +17,7 @@ class SaveGameSummaryTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         realm.b(this.gameSummary);
     }
 }

@@ -2,12 +2,12 @@ package com.ct.rantu.video.detail.repository;
 
 import com.ct.rantu.video.data.realm.VideoItem;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 /**
  * Realm transaction that writes one video into the cache.
  */
-class SaveVideoTransaction implements bs.a {
+class SaveVideoTransaction implements Realm.Transaction {
     final VideoDetailStore store;
     final VideoItem video;
 
@@ -17,7 +17,7 @@ class SaveVideoTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         realm.b(this.video);
     }
 }

@@ -2,12 +2,12 @@ package com.ct.rantu.video.detail.repository;
 
 import com.ct.rantu.video.data.db.realm.comment.CommentRecord;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 /**
  * Sets the stored attitude of one cached comment.
  */
-class UpdateCommentLikeTransaction implements bs.a {
+class UpdateCommentLikeTransaction implements Realm.Transaction {
     final String commentId;
     final Integer count;
     final VideoDetailStore store;
@@ -19,7 +19,7 @@ class UpdateCommentLikeTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         CommentRecord commentRecord = (CommentRecord) realm.b(CommentRecord.class).a("commentId", this.commentId).i();
         // Comments not in the cache are skipped rather than created.
         if (commentRecord != null) {

@@ -24,8 +24,8 @@ class PageToItemsMapper implements Func1<VideoSection, Observable<ArrayList<Vide
         }
 
         // For example, page 2 of 5 sets hasNext to true; page 5 of 5 sets it to false.
-        model.setHasNext(videoSection.stats.page < videoSection.stats.totalPages);
-        model.currentPage = videoSection.stats.nextPage;
+        model.setHasNext(videoSection.stats.favoriteCount < videoSection.stats.shareCount);
+        model.currentPage = videoSection.stats.coinCount;
         return Observable.just(videoSection.items);
     }
 }

@@ -6,7 +6,7 @@ import rx.Subscriber;
 import cn.ninegame.maso.api.cache.CachePolicy;
 
 import com.ct.rantu.business.error.ApiException;
-import com.ct.rantu.business.error.ErrorChecker;
+import com.ct.rantu.business.error.ResponseChecker;
 import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
 import com.ct.rantu.video.data.api.service.noah_video.VideoApi;
 
@@ -36,8 +36,8 @@ class RemoteQueryOnSubscribe implements Observable.OnSubscribe<ListResponse> {
             task.setCacheTime(0);
             ListResponse response = task.execute();
             // 交给容错中心处理
-            ErrorChecker.checkResponse(response);
-            ErrorChecker.checkState(response.result.state);
+            ResponseChecker.check(response);
+            ResponseChecker.checkState(response.result.state);
             subscriber.onNext(response);
         }
         // Completion is also signalled after the null-task error.

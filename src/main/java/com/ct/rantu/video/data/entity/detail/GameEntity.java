@@ -15,9 +15,9 @@ public class GameEntity {
         if (game == null) {
             return e;
         }
-        e.id = game.getCateId();
+        e.id = game.a();
         // An empty or null category name is stored as "", keeping name non-null.
-        e.name = TextUtils.isEmpty(game.getCateName()) ? "" : game.getCateName();
+        e.name = TextUtils.isEmpty(game.b()) ? "" : game.b();
         return e;
     }
 }

@@ -16,10 +16,10 @@ public class PlayStatsEntity {
         if (review == null) {
             return e;
         }
-        e.width = review.getGameId();
-        e.height = review.getReviewCount();
+        e.width = review.a();
+        e.height = review.b();
         // coverUrl is only set past the null check, so an empty entity keeps coverUrl null.
-        e.coverUrl = TextUtils.isEmpty(review.getTotalScore()) ? "" : review.getTotalScore();
+        e.coverUrl = TextUtils.isEmpty(review.c()) ? "" : review.c();
         return e;
     }
 }

@@ -20,13 +20,13 @@ public class VideoDetailEntity {
             return null;
         }
         VideoDetailEntity e = new VideoDetailEntity();
-        e.game = GameEntity.fromDataModel(game.getGameCategory());
+        e.game = GameEntity.fromDataModel(game.a());
         // Blank or null source strings become "", so title and description are never null for a
         // non-null record.
-        e.title = TextUtils.isEmpty(game.getIcon()) ? "" : game.getIcon();
-        e.count = game.getGameId();
-        e.description = TextUtils.isEmpty(game.getName()) ? "" : game.getName();
-        e.stats = PlayStatsEntity.fromDataModel(game.getReviewSummary());
+        e.title = TextUtils.isEmpty(game.b()) ? "" : game.b();
+        e.count = game.c();
+        e.description = TextUtils.isEmpty(game.d()) ? "" : game.d();
+        e.stats = PlayStatsEntity.fromDataModel(game.e());
         return e;
     }
 }

@@ -15,7 +15,7 @@ import com.ct.rantu.video.data.api.model.noah_video.comment.ListResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.annotations.d;
+import io.realm.annotations.PrimaryKey;
 import io.realm.fh;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
  * accessors below so values come from the managed object when this record is stored.
  */
 public class CommentRecord extends RealmObject implements CommentItem, fh {
-    @d
+    @PrimaryKey
     public String id;
     public int contentType;
     public String content;

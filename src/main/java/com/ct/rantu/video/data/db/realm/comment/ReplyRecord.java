@@ -6,14 +6,14 @@ import com.ct.rantu.business.widget.comment.model.item.ReplyItem;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.annotations.d;
+import io.realm.annotations.PrimaryKey;
 import io.realm.fj;
 
 /**
  * Realm model for one reply. The author and the replied-to user are not persisted.
  */
 public class ReplyRecord extends RealmObject implements ReplyItem, fj {
-    @d
+    @PrimaryKey
     public String id;
     public int contentType;
     public String content;

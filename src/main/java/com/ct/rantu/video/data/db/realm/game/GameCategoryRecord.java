@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import com.ct.rantu.video.data.api.model.noah_server.video.GetGameAndReviewSummaryResponse;
 
 import io.realm.RealmObject;
-import io.realm.annotations.d;
+import io.realm.annotations.PrimaryKey;
 import io.realm.fp;
 
 /**
  * Realm model for a game category.
  */
 public class GameCategoryRecord extends RealmObject implements fp {
-    @d
+    @PrimaryKey
     public int cateId;
     public String cateName;
 

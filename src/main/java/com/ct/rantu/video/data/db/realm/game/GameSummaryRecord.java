@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import com.ct.rantu.video.data.api.model.noah_server.video.GetGameAndReviewSummaryResponse;
 
 import io.realm.RealmObject;
-import io.realm.annotations.d;
+import io.realm.annotations.PrimaryKey;
 import io.realm.fn;
 
 /**
  * Realm model for a game together with its category and review summary.
  */
 public class GameSummaryRecord extends RealmObject implements fn {
-    @d
+    @PrimaryKey
     public int gameId;
     public String gameIcon;
     public String gameName;

@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import com.ct.rantu.video.data.api.model.noah_server.video.GetGameAndReviewSummaryResponse;
 
 import io.realm.RealmObject;
-import io.realm.annotations.d;
+import io.realm.annotations.PrimaryKey;
 import io.realm.fr;
 
 /**
  * Realm model for a game's review totals.
  */
 public class ReviewSummaryRecord extends RealmObject implements fr {
-    @d
+    @PrimaryKey
     public int gameId;
     public int reviewCount;
     public String totalScore;

@@ -1,0 +1,9 @@
+package io.realm;
+
+/**
+ * Proxy accessors of Resolution: the fields it keeps behind single-letter accessors.
+ */
+public interface gd {
+    String a();
+    void a(String name);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Realm's RealmList (Realm's native library does not load here): a plain list.
+ */
+package io.realm;
+
+import java.util.ArrayList;
+
+public class RealmList<E> extends ArrayList<E> implements ch<E> {
+
+    /** Adds the item at the end. */
+    public boolean c(E item) {
+        return add(item);
+    }
+}
