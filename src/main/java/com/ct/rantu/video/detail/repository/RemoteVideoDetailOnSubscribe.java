@@ -3,7 +3,7 @@ package com.ct.rantu.video.detail.repository;
 import b.bi;
 import b.cy;
 
-import cn.ninegame.maso.api.MasoRequest;
+import cn.ninegame.maso.a.a;
 import cn.ninegame.maso.api.strategy.RequestStrategy;
 
 import com.ct.rantu.business.net.ApiException;
@@ -26,7 +26,7 @@ class RemoteVideoDetailOnSubscribe implements bi.a<DetailResponse> {
 
     @Override
     public void a(cy<? super DetailResponse> subscriber) {
-        MasoRequest<DetailResponse> videoDetail = VideoApi.INSTANCE.getVideoDetail(Long.valueOf(this.videoId));
+        a<DetailResponse> videoDetail = VideoApi.INSTANCE.getVideoDetail(Long.valueOf(this.videoId));
         // No request is available while the network layer is not initialised
         if (videoDetail == null) {
             subscriber.a(new ApiException("get video detail data error, maga is not init success.", -1));

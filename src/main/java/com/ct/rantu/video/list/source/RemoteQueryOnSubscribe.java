@@ -24,7 +24,7 @@ class RemoteQueryOnSubscribe implements bi.a<ListResponse> {
 
     @Override
     public void a(cy<? super ListResponse> subscriber) {
-        cn.ninegame.maso.api.ApiCall<ListResponse> task = VideoApi.INSTANCE.listVideos(page, size);
+        cn.ninegame.maso.a.a<ListResponse> task = VideoApi.INSTANCE.listVideos(page, size);
         // A null task means the API layer could not build the call. The error is reported with
         // code -1.
         if (task == null) {
