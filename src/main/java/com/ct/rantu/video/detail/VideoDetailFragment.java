@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.support.v4.app.ak;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -68,7 +68,7 @@ public class VideoDetailFragment extends SimpleFragment implements VideoDetailCo
      * listener, which L() removes again.
      */
     @Override
-    public void b(@y Bundle savedInstanceState) {
+    public void b(@Nullable Bundle savedInstanceState) {
         super.b(savedInstanceState);
         if (q_() != null) {
             videoItem = q_().getParcelable("video_list_item");

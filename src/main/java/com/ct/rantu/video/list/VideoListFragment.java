@@ -3,7 +3,7 @@ package com.ct.rantu.video.list;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.support.v4.app.ak;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -55,7 +55,7 @@ public class VideoListFragment extends PlayVideoListFragment implements VideoLis
     }
 
     @Override
-    public void b(@y Bundle bundle) {
+    public void b(@Nullable Bundle bundle) {
         super.b(bundle);
         int dimensionPixelSize = s().getDimensionPixelSize(2131296362);
         // From KitKat on the list also reserves room for the status bar.

@@ -18,7 +18,7 @@ class CacheSaveOnNext implements Func1<VideoPage, Observable<VideoPage>> {
     public Observable<VideoPage> call(VideoPage videoPage) {
         // Saving happens only for a first-page fetch with at least one item. An empty result
         // leaves the old cache and its time unchanged.
-        if (refresh && videoPage != null && !videoPage.getItems().isEmpty()) {
+        if (refresh && videoPage != null && !videoPage.a().isEmpty()) {
             model.hasMore = false;
             model.localSource.saveVideoList(videoPage);
             model.saveCacheTime();

@@ -15,7 +15,7 @@ class MarkHasMoreMapper implements Func1<VideoPage, Observable<VideoPage>> {
     @Override
     public Observable<VideoPage> call(VideoPage videoPage) {
         // Set only when the local page has items, so an empty cache leaves hasMore as it was.
-        if (videoPage != null && !videoPage.getItems().isEmpty()) {
+        if (videoPage != null && !videoPage.a().isEmpty()) {
             model.hasMore = true;
         }
         return Observable.just(videoPage);

@@ -1,7 +1,7 @@
 package com.ct.rantu.video.list.source;
 
 import android.content.SharedPreferences;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 
 import rx.Observable;
 
@@ -72,7 +72,7 @@ public class VideoListModel
         return toItemList(nextPage);
     }
 
-    private Observable<ArrayList<VideoListItem>> toItemList(@x Observable<VideoSection> sectionObservable) {
+    private Observable<ArrayList<VideoListItem>> toItemList(@NonNull Observable<VideoSection> sectionObservable) {
         return sectionObservable
                 .flatMap(new PageToItemsMapper(this));
     }

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.data.entity.detail;
 
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.ct.rantu.video.data.db.realm.game.GameCategoryRecord;
@@ -9,7 +9,7 @@ public class GameEntity {
     public int id;
     public String name = "";
 
-    @y
+    @Nullable
     public static GameEntity fromDataModel(GameCategoryRecord game) {
         GameEntity e = new GameEntity();
         if (game == null) {

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.data.entity.detail;
 
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.ct.rantu.video.data.db.realm.game.ReviewSummaryRecord;
@@ -10,7 +10,7 @@ public class PlayStatsEntity {
     public int height;
     public String coverUrl;
 
-    @x
+    @NonNull
     public static PlayStatsEntity fromDataModel(ReviewSummaryRecord review) {
         PlayStatsEntity e = new PlayStatsEntity();
         if (review == null) {
