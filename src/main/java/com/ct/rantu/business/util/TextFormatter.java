@@ -16,4 +16,11 @@ public final class TextFormatter {
     public static String formatDate(long timeMillis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(timeMillis));
     }
+
+    /** A length in seconds as minutes and seconds, such as 01:05; an hour or more also shows hours. */
+    public static String formatDuration(long seconds) {
+        long hours = seconds / 3600;
+        return hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", hours, seconds / 60 % 60, seconds % 60)
+                : String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
 }

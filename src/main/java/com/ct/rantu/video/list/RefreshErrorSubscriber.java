@@ -24,14 +24,14 @@ class RefreshErrorSubscriber implements Observer<ArrayList<VideoListItem>> {
 
     @Override
     public void onCompleted() {
-        presenter.view.finishRefresh();
+        presenter.view.stopRefreshing();
         presenter.updateLoadMoreState();
     }
 
     @Override
     public void onError(Throwable throwable) {
         presenter.handleError(throwable);
-        presenter.view.finishRefresh();
+        presenter.view.stopRefreshing();
         presenter.view.showToast("刷新失败");
     }
 

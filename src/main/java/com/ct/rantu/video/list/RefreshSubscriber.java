@@ -25,13 +25,16 @@ class RefreshSubscriber implements Observer<ArrayList<VideoListItem>> {
 
     @Override
     public void onCompleted() {
-        presenter.view.hideLoading();
+        // Leaves the loading state; an empty result keeps its empty state.
+        if (!presenter.model.getDataList().isEmpty()) {
+            presenter.view.showContent();
+        }
         presenter.updateLoadMoreState();
 
         // After a non-interactive load, an expired or never-saved cache starts an automatic
         // refresh through the view.
         if (!isRefresh && presenter.model.isCacheExpired()) {
-            presenter.view.autoRefresh();
+            presenter.view.autoRefreshDelayed();
         }
     }
 

@@ -23,7 +23,7 @@ class VideoItemClickHandler implements VideoItemListener {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, view.getHeight());
             // The player is placed below the publish-time label, as tall as the tapped cover.
             layoutParams.addRule(3, R.id.video_publish_time);
-            this.fragment.playVideo(view, (ViewGroup) view.getParent(), layoutParams, videoListItem.vpsInfo.vid, videoListItem.id);
+            this.fragment.playVideo(view, (ViewGroup) view.getParent(), layoutParams, videoListItem.vpsInfo.cover, videoListItem.id);
         }
     }
 

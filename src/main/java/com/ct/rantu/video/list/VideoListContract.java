@@ -1,7 +1,7 @@
 package com.ct.rantu.video.list;
 
 import com.ct.rantu.business.homepage.index.data.model.HomeIndexItem;
-import com.ct.rantu.libraries.mvp.base.BasePresenter;
+import com.ct.rantu.libraries.mvp.base.MvpPresenter;
 import com.ct.rantu.libraries.mvp.base.BaseView;
 import com.ct.rantu.libraries.mvp.template.data.DataPresenter;
 import com.ct.rantu.libraries.mvp.template.list.LoadMoreListView;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public interface VideoListContract {
 
-    public interface Presenter extends BasePresenter<VideoListContract.View>, DataPresenter<ArrayList<VideoListItem>> {
+    public interface Presenter extends MvpPresenter<VideoListContract.View>, DataPresenter<ArrayList<VideoListItem>> {
 
         void loadMore();
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.ak;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.widget.SpaceItemDecoration;
 import com.ct.rantu.business.widget.apollo.PlayVideoListFragment;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.RecyclerViewAdapter;
+import com.ct.rantu.libraries.mvp.template.list.adapter.ListRecyclerAdapter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ViewHolderFactory;
 import com.ct.rantu.libraries.uikit.loadmore.ILoadMoreView;
@@ -36,13 +36,13 @@ import com.ct.rantu.video.data.entity.VideoListItem;
  */
 @RegisterNotifications(value = {"go_to_fragment_top", "go_to_fragment_top_and_refresh"})
 @PageTagAnnotation(value = "sp")
-public class VideoListFragment extends PlayVideoListFragment implements VideoListContract.View {
+public class VideoListFragment extends PlayVideoListFragment<VideoListItem> implements VideoListContract.View {
     NGRecyclerView recyclerView;
     PtrFrameLayout ptrLayout;
     VideoListContract.Presenter presenter;
-    private ak.b_2 backStackListener;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
     private int headerOffset;
-    private RecyclerViewAdapter<VideoListItem> adapter;
+    private ListRecyclerAdapter<VideoListItem> adapter;
     private AGStateLayout stateLayout;
     private LoadMoreView loadMoreView;
 
@@ -55,14 +55,14 @@ public class VideoListFragment extends PlayVideoListFragment implements VideoLis
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
-        super.b(bundle);
-        int dimensionPixelSize = s().getDimensionPixelSize(2131296362);
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(2131296362);
         // From KitKat on the list also reserves room for the status bar.
         headerOffset = (Build.VERSION.SDK_INT >= 19 ? StatusBarUtil.getStatusBarHeight(getContext()) : 0) + dimensionPixelSize;
         this.backStackListener = new BackStackChangeListener(this);
         // This listener is removed again in L(), so the add and the remove must stay paired.
-        v().v().t().a(this.backStackListener);
+        getParentFragment().getParentFragment().getFragmentManager().addOnBackStackChangedListener(this.backStackListener);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class VideoListFragment extends PlayVideoListFragment implements VideoLis
         this.loadMoreView = LoadMoreView.attach(this.adapter, this.recyclerView, new LoadMoreListener(this));
         // The load-more footer is set up after the adapter and recycler view it attaches to.
         this.loadMoreView.setCustomView(null);
-        this.recyclerView.addDecoration(new SpaceItemDecoration(s().getDimensionPixelSize(2131296362)));
+        this.recyclerView.addDecoration(new SpaceItemDecoration(getResources().getDimensionPixelSize(2131296362)));
         // The first load passes false, while a retry from the state view passes true.
         this.presenter.loadData(false);
     }
@@ -127,12 +127,12 @@ public class VideoListFragment extends PlayVideoListFragment implements VideoLis
     public void setItemAdapter(ListDataModel<VideoListItem> dataModel) {
         ViewHolderFactory factory = new ViewHolderFactory();
         factory.register(0, R.layout.video_item, VideoListItemViewHolder.class, new VideoItemClickHandler(this));
-        this.adapter = new RecyclerViewAdapter(getContext(), dataModel, factory);
+        this.adapter = new ListRecyclerAdapter(getContext(), dataModel, factory);
         this.adapter.setEnabled(true);
         TextView textView = new TextView(getContext());
         // An empty header as tall as headerOffset keeps the first item clear of the top bar.
         textView.setLayoutParams(new ViewGroup.LayoutParams(-1, this.headerOffset));
-        this.adapter.addHeader(textView);
+        this.adapter.addHeaderView(textView);
     }
 
     @Override
@@ -146,9 +146,9 @@ public class VideoListFragment extends PlayVideoListFragment implements VideoLis
     }
 
     @Override
-    public void L() {
-        super.L();
-        v().v().t().b(this.backStackListener);
+    public void onDestroy() {
+        super.onDestroy();
+        getParentFragment().getParentFragment().getFragmentManager().removeOnBackStackChangedListener(this.backStackListener);
     }
 
     @Override
@@ -157,13 +157,13 @@ public class VideoListFragment extends PlayVideoListFragment implements VideoLis
         switch (notification.name) {
             case "go_to_fragment_top":
                 // A hidden fragment ignores the request.
-                if (G()) {
+                if (isVisible()) {
                     this.recyclerView.jumpToPosition(0);
                     return;
                 }
                 return;
             case "go_to_fragment_top_and_refresh":
-                if (G()) {
+                if (isVisible()) {
                     this.recyclerView.jumpToPosition(0);
                     // The jump to the top comes first, so the pull header starts from the top of
                     // the list.

@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers;
 import rx.Observable;
 import rx.Subscription;
 
-import cn.ninegame.genericframework.basic.GenericFramework;
+import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
 import cn.ninegame.genericframework.basic.NotificationListener;
 
@@ -73,13 +73,13 @@ public class VideoListItemViewHolder extends ItemViewHolder<VideoListItem> imple
     public void onAttached() {
         super.onAttached();
         // Registered on attach and unregistered on detach, so only visible rows get count updates.
-        GenericFramework.getInstance().getEnvironment().registerNotification(VideoEventKeys.Notifications.COMMENT_COUNT_CHANGED, this);
+        Framework.getInstance().getEnvironment().registerNotification(VideoEventKeys.Notifications.COMMENT_COUNT_CHANGED, this);
     }
 
     @Override
     public void onDetached() {
         super.onDetached();
-        GenericFramework.getInstance().getEnvironment().unregisterNotification(VideoEventKeys.Notifications.COMMENT_COUNT_CHANGED, this);
+        Framework.getInstance().getEnvironment().unregisterNotification(VideoEventKeys.Notifications.COMMENT_COUNT_CHANGED, this);
         // Pending scale and blur work is cancelled, so it cannot write into a row that is reused.
         if (this.imageSubscription != null && !this.imageSubscription.isUnsubscribed()) {
             this.imageSubscription.unsubscribe();
@@ -137,9 +137,9 @@ public class VideoListItemViewHolder extends ItemViewHolder<VideoListItem> imple
         if (videoListItem.vpsInfo.urls.isEmpty()) {
             this.durationView.setText("");
         } else {
-            this.durationView.setText(TextFormatter.formatDuration(videoListItem.vpsInfo.urls.get(0).duration));
+            this.durationView.setText(TextFormatter.formatDuration(videoListItem.vpsInfo.urls.get(0).id));
         }
-        this.commentCountView.setText(String.valueOf(videoListItem.commentCount));
+        this.commentCountView.setText(String.valueOf(videoListItem.type));
     }
 
     private void recycleBlurBitmap() {
@@ -192,7 +192,7 @@ public class VideoListItemViewHolder extends ItemViewHolder<VideoListItem> imple
                 return;
             }
             int count = notification.bundle.getInt(VideoEventKeys.BundleKeys.COUNT);
-            ((VideoListItem) getData()).commentCount = count;
+            ((VideoListItem) getData()).type = count;
             this.commentCountView.setText(String.valueOf(count));
         }
     }

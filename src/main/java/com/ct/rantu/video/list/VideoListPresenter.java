@@ -20,12 +20,12 @@ import java.util.List;
  * Runs the video list: first load, pull-to-refresh, paging, and opening a video's detail screen.
  */
 public class VideoListPresenter
-        extends BasePresenter<VideoListContract.View2, VideoListModel>
+        extends BasePresenter<VideoListContract.View, VideoListModel>
         implements VideoListContract.Presenter {
 
     // 加载下一页
     @Override
-    public void loadNextPage() {
+    public void loadMore() {
         // Next-page results are added after the current items; they never replace them.
         addSubscription(model.fetchNextPage()
                 .subscribeOn(Schedulers.io())
@@ -81,7 +81,7 @@ public class VideoListPresenter
     }
 
     @Override
-    public void pullToRefresh() {
+    public void refresh() {
         // Refresh always passes true, so fetchVideos skips the local page.
         addSubscription(model.fetchVideos(true)
                 .subscribeOn(Schedulers.io())
@@ -108,7 +108,7 @@ public class VideoListPresenter
         AnimInfo animInfo = new AnimInfo();
 
         // Uses the first video entry; an empty list throws here.
-        animInfo.url = modelItem.vpsInfo.videoList.get(0).url;
+        animInfo.url = modelItem.vpsInfo.urls.get(0).url;
         animInfo.point = clickedItem.point;
         animInfo.resId = clickedItem.resId;
 
