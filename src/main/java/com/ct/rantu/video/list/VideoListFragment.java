@@ -20,7 +20,7 @@ import com.aligame.uikit.widget.toast.ToastUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.widget.SpaceItemDecoration;
 import com.ct.rantu.business.widget.apollo.PlayVideoListFragment;
-import com.ct.rantu.libraries.mvp.base.BasePresenter;
+import com.ct.rantu.libraries.mvp.base.MvpPresenter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.ListRecyclerAdapter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ViewHolderFactory;
@@ -46,7 +46,7 @@ public class VideoListFragment extends PlayVideoListFragment<VideoListItem> impl
     private AGStateLayout stateLayout;
     private LoadMoreView loadMoreView;
 
-    public BasePresenter createPresenter() {
+    public MvpPresenter createPresenter() {
         return presenter = new VideoListPresenter();
     }
 
