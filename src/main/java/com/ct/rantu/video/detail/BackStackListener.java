@@ -1,10 +1,10 @@
 package com.ct.rantu.video.detail;
 
-import android.support.v4.app.ak;
+import android.support.v4.app.FragmentManager;
 
 import com.ct.rantu.business.modules.video.VideoEventKeys;
 
-class BackStackListener implements ak.b_2 {
+class BackStackListener implements FragmentManager.OnBackStackChangedListener {
     final VideoDetailFragment fragment;
 
     BackStackListener(VideoDetailFragment fragment) {
@@ -16,11 +16,11 @@ class BackStackListener implements ak.b_2 {
      * screen video page, otherwise it pauses.
      */
     @Override
-    public void c_() {
-        int backStackEntryCount = fragment.t().f();
+    public void onBackStackChanged() {
+        int backStackEntryCount = fragment.getFragmentManager().getBackStackEntryCount();
         boolean isFullScreen = false;
         if (backStackEntryCount > 0) {
-            isFullScreen = fragment.t().b(backStackEntryCount - 1).j().equals(VideoEventKeys.Pages.FULL_SCREEN_VIDEO);
+            isFullScreen = fragment.getFragmentManager().getBackStackEntryAt(backStackEntryCount - 1).getName().equals(VideoEventKeys.Pages.FULL_SCREEN_VIDEO);
         }
         if (isFullScreen) {
             if (!fragment.isVideoUnavailable()) {

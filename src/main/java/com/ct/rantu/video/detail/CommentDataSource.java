@@ -1,6 +1,6 @@
 package com.ct.rantu.video.detail;
 
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListDataSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataSource;
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.TypeItem;
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.TypeItemFactory;
 

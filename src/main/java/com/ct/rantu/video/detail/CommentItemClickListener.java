@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.ninegame.genericframework.basic.FrameworkManager;
+import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.tools.BundleBuilder;
 
 import com.aligame.uikit.widget.switchlayout.AnimInfo;
@@ -12,7 +12,7 @@ import com.ct.rantu.business.modules.review.ReviewModule;
 import com.ct.rantu.business.widget.comment.bean.entity.CommentItem;
 import com.ct.rantu.business.widget.comment.presenter.CommentPresenter;
 import com.ct.rantu.business.widget.comment.view.impl.CommentItemViewHolder;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListDataModel;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
 import com.ct.rantu.video.commentdetail.VideoCommentDetailFragment;
 
 class CommentItemClickListener extends CommentItemViewHolder.ItemListener {
@@ -35,7 +35,7 @@ class CommentItemClickListener extends CommentItemViewHolder.ItemListener {
                     .putString(ReviewModule.Keys.COMMENT_ID, comment.getId())
                     .putParcelable(ReviewModule.Keys.ANIM_INFO, animInfo)
                     .build();
-            FrameworkManager.getInstance().getEnvironment().startFragment(VideoCommentDetailFragment.class.getName(), bundle, false, 3);
+            Framework.getInstance().getEnvironment().startFragment(VideoCommentDetailFragment.class.getName(), bundle, false, 3);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.ct.rantu.business.widget.comment.view.impl.CommentItemViewHolder;
 import com.ct.rantu.business.widget.comment.view.impl.CommentSummaryView;
 import com.ct.rantu.business.widget.game.SimpleGameEntranceView;
 import com.ct.rantu.libraries.mvp.template.list.adapter.ListRecyclerAdapter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListDataModel;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ViewHolderFactory;
 import com.ct.rantu.libraries.uikit.loadmore.LoadMoreView;
 import com.ct.rantu.video.view.VideoCommentSummaryView;

@@ -2,7 +2,7 @@ package com.ct.rantu.video.detail;
 
 import rx.Observer;
 
-import com.baymax.commonlibrary.diagnostics.log.Logger;
+import com.baymax.commonlibrary.log.util.Logger;
 import com.ct.rantu.video.data.entity.detail.VideoDetailEntity;
 
 class DetailSubscriber implements Observer<VideoDetailEntity> {

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.ak;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.aligame.uikit.widget.compat.NGRecyclerView;
 import com.aligame.uikit.widget.imageview.DrawableTagHintImageView;
 import com.aligame.uikit.widget.switchlayout.AnimInfo;
 import com.aligame.uikit.widget.switchlayout.ExpandSwitchLayout;
-import com.baymax.commonlibrary.util.DeviceUtils;
+import com.baymax.commonlibrary.util.DeviceUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.modules.video.VideoEventKeys;
 import com.ct.rantu.business.widget.apollo.VideoPlayerManager;
@@ -51,7 +51,7 @@ public class VideoDetailFragment extends SimpleFragment implements VideoDetailCo
     NGRecyclerView recyclerView;
     ListRecyclerAdapter adapter;
     SimpleGameEntranceView gameEntrance;
-    private ak.b_2 backStackListener;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
     private TextView commentCountView;
     RTVideoView videoView;
     VideoPlayerManager apolloHelper;
@@ -68,13 +68,13 @@ public class VideoDetailFragment extends SimpleFragment implements VideoDetailCo
      * listener, which L() removes again.
      */
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        if (q_() != null) {
-            videoItem = q_().getParcelable("video_list_item");
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            videoItem = getArguments().getParcelable("video_list_item");
         }
         backStackListener = new BackStackListener(this);
-        t().a(backStackListener);
+        getFragmentManager().addOnBackStackChangedListener(backStackListener);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class VideoDetailFragment extends SimpleFragment implements VideoDetailCo
         imageView.setTagDrawable(ResourceUtils.getDrawable(R.drawable.icon_detail_play));
         imageView.setOnClickListener(new VideoPlayerClickListener(this, imageView));
         if (Build.VERSION.SDK_INT >= 19) {
-            expandLayout.setPadding(0, DeviceUtils.getStatusBarHeight(getContext()), 0, 0);
+            expandLayout.setPadding(0, DeviceUtil.getStatusBarHeight(getContext()), 0, 0);
         }
         // Only the first cover is used; videoItem must be non-null and the cover list non-empty,
         // or the placeholder drawables stay.
@@ -109,11 +109,11 @@ public class VideoDetailFragment extends SimpleFragment implements VideoDetailCo
 
         // Cover height keeps a 16:9 ratio to screen width, e.g. 1080 px wide gives 1080 * 9 / 16 =
         // 607 px.
-        coverHeight = DeviceUtils.getScreenWidth() * 9 / 16;
+        coverHeight = DeviceUtil.getScreenWidth() * 9 / 16;
 
         // Unlike the video item read, this dereferences the arguments without a null check, so
         // they must be present.
-        final AnimInfo animInfo = q_().getParcelable("anim_info");
+        final AnimInfo animInfo = getArguments().getParcelable("anim_info");
         expandLayout.setInterceptTouch(false);
         if (animInfo != null) {
             setupTransition(animInfo);
@@ -154,14 +154,14 @@ public class VideoDetailFragment extends SimpleFragment implements VideoDetailCo
         // A zero start size falls back to full screen width or cover height, which also keeps the
         // divisions below from dividing by zero.
         if (animInfo.startWidth == 0) {
-            animInfo.startWidth = DeviceUtils.getScreenWidth();
+            animInfo.startWidth = DeviceUtil.getScreenWidth();
         }
         if (animInfo.startHeight == 0) {
             animInfo.startHeight = coverHeight;
         }
         // If both operands are int, this is integer division and drops the fraction, e.g. 1080 /
         // 400 gives 2.
-        animInfo.scaleX = DeviceUtils.getScreenWidth() / animInfo.startWidth;
+        animInfo.scaleX = DeviceUtil.getScreenWidth() / animInfo.startWidth;
         animInfo.scaleY = coverHeight / animInfo.startHeight;
         expandLayout.startExpand(animInfo);
 
@@ -260,14 +260,14 @@ public class VideoDetailFragment extends SimpleFragment implements VideoDetailCo
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onPause() {
+        super.onPause();
         pauseVideo();
     }
 
     @Override
-    public void onEvent(Notification event) {
-        if (event.id.equals(VideoEventKeys.Notifications.COMMENT_COUNT_CHANGED) && event.bundle != null) {
+    public void onNotify(Notification event) {
+        if (event.name.equals(VideoEventKeys.Notifications.COMMENT_COUNT_CHANGED) && event.bundle != null) {
             long id = event.bundle.getLong(VideoEventKeys.Keys.VIDEO_ID);
             // Notifications for other videos are ignored.
             if (id != getVideoId()) {
@@ -279,10 +279,10 @@ public class VideoDetailFragment extends SimpleFragment implements VideoDetailCo
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroy() {
+        super.onDestroy();
 
-        t().b(backStackListener);
+        getFragmentManager().removeOnBackStackChangedListener(backStackListener);
 
         commentPresenter.destroy();
         unregisterNotification(VideoEventKeys.Notifications.COMMENT_COUNT_CHANGED, this);

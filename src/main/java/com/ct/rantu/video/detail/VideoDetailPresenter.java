@@ -5,7 +5,7 @@ import rx.schedulers.Schedulers;
 import android.os.Bundle;
 
 import cn.ninegame.genericframework.basic.Environment;
-import cn.ninegame.genericframework.basic.FrameworkManager;
+import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
 import cn.ninegame.genericframework.basic.NotificationListener;
 
@@ -29,7 +29,7 @@ public class VideoDetailPresenter
     }
 
     private void registerEvents() {
-        Environment dispatcher = FrameworkManager.getInstance().getEnvironment();
+        Environment dispatcher = Framework.getInstance().getEnvironment();
         dispatcher.registerNotification(VideoEventKeys.Notifications.COMMENT_DELETED, this);
         dispatcher.registerNotification(VideoEventKeys.Notifications.REPLY_COUNT_CHANGED, this);
         dispatcher.registerNotification(VideoEventKeys.Notifications.LIKE_COUNT_CHANGED, this);
@@ -43,7 +43,7 @@ public class VideoDetailPresenter
     }
 
     private void unregisterEvents() {
-        Environment dispatcher = FrameworkManager.getInstance().getEnvironment();
+        Environment dispatcher = Framework.getInstance().getEnvironment();
         dispatcher.unregisterNotification(VideoEventKeys.Notifications.COMMENT_DELETED, this);
         dispatcher.unregisterNotification(VideoEventKeys.Notifications.REPLY_COUNT_CHANGED, this);
         dispatcher.unregisterNotification(VideoEventKeys.Notifications.LIKE_COUNT_CHANGED, this);
@@ -78,8 +78,8 @@ public class VideoDetailPresenter
     }
 
     @Override
-    public void onEvent(Notification event) {
-        if (VideoEventKeys.Notifications.COMMENT_DELETED.equals(event.id)) {
+    public void onNotify(Notification event) {
+        if (VideoEventKeys.Notifications.COMMENT_DELETED.equals(event.name)) {
             Bundle bundle = event.bundle;
             if (bundle == null) {
                 return;
@@ -87,7 +87,7 @@ public class VideoDetailPresenter
             // A missing comment id becomes "", which then matches no comment.
             String commentId = bundle.getString(VideoEventKeys.Keys.COMMENT_ID, "");
             repository.removeComment(commentId);
-        } else if (VideoEventKeys.Notifications.LIKE_COUNT_CHANGED.equals(event.id)) {
+        } else if (VideoEventKeys.Notifications.LIKE_COUNT_CHANGED.equals(event.name)) {
             Bundle bundle = event.bundle;
             if (bundle == null) {
                 return;
@@ -95,7 +95,7 @@ public class VideoDetailPresenter
             String commentId = bundle.getString(VideoEventKeys.Keys.COMMENT_ID, "");
             int ct = bundle.getInt(VideoEventKeys.Keys.LIKE_COUNT);
             repository.applyLikeLocally(commentId, ct);
-        } else if (VideoEventKeys.Notifications.REPLY_COUNT_CHANGED.equals(event.id)) {
+        } else if (VideoEventKeys.Notifications.REPLY_COUNT_CHANGED.equals(event.name)) {
             Bundle bundle = event.bundle;
             if (bundle == null) {
                 return;
@@ -106,7 +106,7 @@ public class VideoDetailPresenter
             if (ct != 0) {
                 repository.updateReplyCount(commentId, ct);
             }
-        } else if ("user_PROFILE_DETAIL_CHANGE".equals(event.id)) {
+        } else if ("user_PROFILE_DETAIL_CHANGE".equals(event.name)) {
             // Unlike the other branches, this one reads the bundle without a null check.
             UserDetail userDetail = event.bundle.getParcelable("detail");
             if (userDetail != null) {

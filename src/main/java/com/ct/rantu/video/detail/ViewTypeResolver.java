@@ -1,6 +1,6 @@
 package com.ct.rantu.video.detail;
 
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListDataModel;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.TypeItem;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ViewHolderFactory;
 
