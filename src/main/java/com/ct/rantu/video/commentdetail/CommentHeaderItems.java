@@ -1,10 +1,10 @@
 package com.ct.rantu.video.commentdetail;
 
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.AdapterItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.DataItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.TypeItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.TypeItemFactory;
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.ItemProvider;
 
-class CommentHeaderItems implements ItemProvider<AdapterItem> {
+class CommentHeaderItems implements ItemProvider<TypeItem> {
 
     final VideoCommentDetailPresenter presenter;
 
@@ -12,11 +12,11 @@ class CommentHeaderItems implements ItemProvider<AdapterItem> {
         this.presenter = presenter;
     }
 
-    public AdapterItem createItem(int index) {
+    public TypeItem createItem(int index) {
         // Only return the first item as data item
         if (index == 0 && presenter.model.getComment() != null) {
-            // 102 is the item type passed to DataItem.of for this header row.
-            return DataItem.of(presenter.model.getComment(), 102);
+            // 102 is the item type passed to TypeItem.of for this header row.
+            return TypeItemFactory.create(presenter.model.getComment(), 102);
         } else {
             return null;
         }
@@ -34,7 +34,7 @@ class CommentHeaderItems implements ItemProvider<AdapterItem> {
     }
 
     @Override
-    public AdapterItem getItem(int position) {
+    public TypeItem getItem(int position) {
         return createItem(position);
     }
 }

@@ -1,12 +1,12 @@
 package com.ct.rantu.video.commentdetail;
 
-import com.ct.rantu.business.modules.comment.CommentInfo;
-import com.ct.rantu.business.modules.comment.CommentUserDetail;
-import com.ct.rantu.business.modules.comment.ReplyInfo;
+import com.ct.rantu.business.modules.comment.CommentDetail;
+import com.ct.rantu.business.modules.comment.UserDetailWrapper;
+import com.ct.rantu.business.modules.comment.ReplyDetail;
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.modules.user.pojo.UserSummary;
-import com.ct.rantu.business.widget.comment.bean.item.ReplyItem;
+import com.ct.rantu.business.widget.comment.model.item.ReplyItem;
 import com.ct.rantu.video.data.api.model.noah_video.comment.DetailResponse;
 import com.ct.rantu.video.data.api.model.noah_video.reply.ListResponse;
 
@@ -19,13 +19,13 @@ public class CommentMapper {
      * Returns null for null data. A non-null data with a null commentInfo throws
      * NullPointerException, since commentInfo is dereferenced without a check.
      */
-    public static CommentInfo toCommentModel(DetailResponse.ResponseData data, long gameId) {
+    public static CommentDetail toCommentModel(DetailResponse.ResponseData data, long gameId) {
 
         if (data == null) {
             return null;
         }
 
-        CommentInfo comment = new CommentInfo();
+        CommentDetail comment = new CommentDetail();
 
         comment.id = String.valueOf(data.commentInfo.commentId);
         comment.text = data.commentInfo.content;
@@ -49,13 +49,13 @@ public class CommentMapper {
     /**
      * commentId and replyToId are accepted but not read.
      */
-    public static ReplyInfo toReplyModel(ListResponse.ResponseDataReplyinfos data, long commentId, long replyToId) {
+    public static ReplyDetail toReplyModel(ListResponse.ResponseDataReplyinfos data, long commentId, long replyToId) {
 
         if (data == null) {
             return null;
         }
 
-        ReplyInfo reply = new ReplyInfo();
+        ReplyDetail reply = new ReplyDetail();
 
         reply.id = String.valueOf(data.replyInfo.replyId);
         reply.text = data.replyInfo.content;
@@ -92,7 +92,7 @@ public class CommentMapper {
         return replyList;
     }
 
-    public static CommentUserDetail toUserDetail(ListResponse.ResponseDataReplyinfosReplyinfoUserinfo data) {
+    public static UserDetailWrapper toUserDetail(ListResponse.ResponseDataReplyinfosReplyinfoUserinfo data) {
 
         // A user with a missing summary or a ucid of zero or less maps to null, and reply.user
         // then stays null.
@@ -110,13 +110,13 @@ public class CommentMapper {
                 detail.getEquipments().add(toEquipment(item));
         }
 
-        return new CommentUserDetail(detail);
+        return new UserDetailWrapper(detail);
     }
 
     /**
      * Same rules as toUserDetail, applied to the user being replied to.
      */
-    public static CommentUserDetail toReplyToUserDetail(ListResponse.ResponseDataReplyinfosReplyinfoReplytouserinfo data) {
+    public static UserDetailWrapper toReplyToUserDetail(ListResponse.ResponseDataReplyinfosReplyinfoReplytouserinfo data) {
 
         if (data == null || data.summary == null || data.summary.ucid <= 0) {
             return null;
@@ -130,13 +130,13 @@ public class CommentMapper {
                 detail.getEquipments().add(toReplyToEquipment(item));
         }
 
-        return new CommentUserDetail(detail);
+        return new UserDetailWrapper(detail);
     }
 
     /**
      * Same rules as toUserDetail, applied to the comment author.
      */
-    public static CommentUserDetail toCommentUserDetail(DetailResponse.ResponseDataCommentinfoUserinfo data) {
+    public static UserDetailWrapper toCommentUserDetail(DetailResponse.ResponseDataCommentinfoUserinfo data) {
 
         if (data == null || data.summary == null || data.summary.ucid <= 0) {
             return null;
@@ -150,7 +150,7 @@ public class CommentMapper {
                 detail.getEquipments().add(toCommentEquipment(item));
         }
 
-        return new CommentUserDetail(detail);
+        return new UserDetailWrapper(detail);
     }
 
     public static UserSummary toCommentUserSummary(DetailResponse.ResponseDataCommentinfoUserinfoSummary data) {

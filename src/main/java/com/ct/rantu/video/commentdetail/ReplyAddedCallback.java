@@ -2,7 +2,7 @@ package com.ct.rantu.video.commentdetail;
 
 import rx.functions.Action1;
 
-import com.ct.rantu.business.widget.comment.bean.item.ReplyItem;
+import com.ct.rantu.business.widget.comment.model.item.ReplyItem;
 
 class ReplyAddedCallback implements Action1<ReplyItem> {
 

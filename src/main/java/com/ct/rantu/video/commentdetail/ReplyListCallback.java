@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import rx.functions.Action1;
 
-import com.ct.rantu.business.widget.comment.bean.item.ReplyItem;
+import com.ct.rantu.business.widget.comment.model.item.ReplyItem;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.ct.rantu.video.commentdetail;
 
 import com.ct.rantu.business.modules.review.constant.BundleKeys;
 import com.ct.rantu.business.widget.comment.view.impl.CommentDetailFragment;
-import com.ct.rantu.libraries.mvp.presenter.BasePresenter;
+import com.ct.rantu.libraries.mvp.base.BasePresenter;
 import com.ct.rantu.platformadapter.gundam.PageTagAnnotation;
 
 /**
@@ -23,11 +23,11 @@ public class VideoCommentDetailFragment extends CommentDetailFragment {
     @Override
     public long getUserId() {
         // Throws NumberFormatException if the KEY_ID argument is missing or not numeric.
-        return Long.valueOf(getBundleArguments().getString(BundleKeys.KEY_ID));
+        return getBundleArguments().getLong(BundleKeys.KEY_ID);
     }
 
     @Override
     public String getUserIdText() {
-        return getBundleArguments().getString(BundleKeys.KEY_ID);
+        return String.valueOf(getBundleArguments().getLong(BundleKeys.KEY_ID));
     }
 }

@@ -4,15 +4,14 @@ import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
 import cn.ninegame.genericframework.basic.NotificationListener;
 
-import com.ct.rantu.business.modules.comment.CommentInfo;
-import com.ct.rantu.business.modules.comment.CommentUserDetail;
-import com.ct.rantu.business.modules.comment.ReplyInfo;
+import com.ct.rantu.business.modules.comment.CommentDetail;
+import com.ct.rantu.business.modules.comment.UserDetailWrapper;
+import com.ct.rantu.business.modules.comment.ReplyDetail;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.widget.comment.model.impl.CommentDetailListModel;
 import com.ct.rantu.business.widget.comment.presenter.impl.BaseCommentDetailPresenter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.AdapterItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.AdapterList;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.DataItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.TypeItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
 
 public class VideoCommentDetailPresenter extends BaseCommentDetailPresenter<VideoCommentDetailFragment, VideoCommentModel> implements NotificationListener {
 
@@ -63,32 +62,32 @@ public class VideoCommentDetailPresenter extends BaseCommentDetailPresenter<Vide
         // ClassCastException.
         if (listModel != null) {
 
-            AdapterList<AdapterItem> items = ((CommentDetailListModel) listModel).getItemList();
+            ListDataModel<TypeItem> items = ((CommentDetailListModel) listModel).getItemList();
             for (int i = 0; i < items.size(); i++) {
 
-                AdapterItem item = items.get(i);
+                TypeItem item = items.get(i);
 
-                if (item instanceof DataItem) {
+                if (item instanceof TypeItem) {
 
-                    DataItem dataItem = (DataItem) item;
+                    TypeItem dataItem = (TypeItem) item;
 
-                    if (dataItem.getData() instanceof CommentInfo) {
+                    if (dataItem.getData() instanceof CommentDetail) {
 
-                        CommentInfo commentItem = (CommentInfo) dataItem.getData();
+                        CommentDetail commentItem = (CommentDetail) dataItem.getData();
                         // Matches by uid, and every comment or reply by that user is refreshed in
                         // place.
-                        if (commentItem.getUser() instanceof CommentUserDetail && commentItem.getUser().getUid() == user.getUid()) {
-                            ((CommentUserDetail) commentItem.getUser()).getDetail().fill(user);
+                        if (commentItem.getUser() instanceof UserDetailWrapper && commentItem.getUser().getUserId() == user.getUid()) {
+                            ((UserDetailWrapper) commentItem.getUser()).getDetail().fill(user);
                             // Notifies one row at a time, so only the changed rows are rebound.
                             items.notifyItemRangeChanged(i, 1);
                         }
 
 
-                    } else if (dataItem.getData() instanceof ReplyInfo) {
+                    } else if (dataItem.getData() instanceof ReplyDetail) {
 
-                        ReplyInfo replyItem = (ReplyInfo) dataItem.getData();
-                        if (replyItem.getUser() instanceof CommentUserDetail && replyItem.getUser().getUid() == user.getUid()) {
-                            ((CommentUserDetail) replyItem.getUser()).getDetail().fill(user);
+                        ReplyDetail replyItem = (ReplyDetail) dataItem.getData();
+                        if (replyItem.getUser() instanceof UserDetailWrapper && replyItem.getUser().getUserId() == user.getUid()) {
+                            ((UserDetailWrapper) replyItem.getUser()).getDetail().fill(user);
                             items.notifyItemRangeChanged(i, 1);
                         }
                     }

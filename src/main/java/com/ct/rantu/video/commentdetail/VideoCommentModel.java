@@ -3,17 +3,17 @@ package com.ct.rantu.video.commentdetail;
 import rx.schedulers.Schedulers;
 import rx.Observable;
 
-import com.ct.rantu.business.modules.comment.CommentUserDetail;
+import com.ct.rantu.business.modules.comment.UserDetailWrapper;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
-import com.ct.rantu.business.thread.scheduler.SchedulerProvider;
-import com.ct.rantu.business.widget.comment.bean.CommentFlags;
-import com.ct.rantu.business.widget.comment.bean.item.CommentItem;
-import com.ct.rantu.business.widget.comment.bean.item.CommentUser;
-import com.ct.rantu.business.widget.comment.bean.item.ReplyItem;
+import com.ct.rantu.business.reactive.scheduler.SchedulerProvider;
+import com.ct.rantu.business.widget.comment.model.CommentFlags;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
+import com.ct.rantu.business.widget.comment.model.item.CommentUser;
+import com.ct.rantu.business.widget.comment.model.item.ReplyItem;
 import com.ct.rantu.business.widget.comment.model.CommentDetailModel;
 import com.ct.rantu.business.widget.comment.model.CommentModel;
-import com.ct.rantu.business.widget.comment.util.AttitudeHelper;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.AdapterList;
+import com.ct.rantu.business.widget.comment.util.CommentStats;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
 import com.ct.rantu.video.commentdetail.repository.CommentRepository;
 
 import java.util.List;
@@ -28,19 +28,19 @@ public class VideoCommentModel implements CommentDetailModel {
 
     CommentItem comment;
 
-    AdapterList<ReplyItem> replyAdapter;
+    ListDataModel<ReplyItem> replyAdapter;
 
     /**
      * The value passed in is the fragment's user id, yet it goes to the repository as gameId.
      */
     public VideoCommentModel(long gameId) {
         this.model = new CommentRepository(gameId);
-        this.replyAdapter = new AdapterList();
+        this.replyAdapter = new ListDataModel();
     }
 
     @Override
     public CommentUser newComment() {
-        return new CommentUserDetail(new UserDetail());
+        return new UserDetailWrapper(new UserDetail());
     }
 
     @Override
@@ -54,15 +54,15 @@ public class VideoCommentModel implements CommentDetailModel {
 
         // The callback stores the comment and replaces the reply list when the result arrives on
         // the UI thread.
-        return model.getDetail(commentId)
-                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+        return model.getCommentDetail(commentId)
+                .observeOn(SchedulerProvider.getInstance().mainThread())
                 .doOnNext(new CommentLoadCallback(this));
 
     }
 
     @Override
     public Observable<Boolean> deleteComment(String CommentId) {
-        return model.deleteComment(CommentId).observeOn(SchedulerProvider.getInstance().getUiScheduler());
+        return model.deleteComment(CommentId).observeOn(SchedulerProvider.getInstance().mainThread());
     }
 
     @Override
@@ -70,30 +70,30 @@ public class VideoCommentModel implements CommentDetailModel {
         // An empty replyToId replaces the list, while a non-empty one appends to it as the next
         // page.
         return model.getReplies(commentId, replyToId)
-                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+                .observeOn(SchedulerProvider.getInstance().mainThread())
                 .doOnNext(new ReplyListCallback(this, replyToId));
     }
 
     @Override
     public Observable<ReplyItem> postReply(final String commentId, final String content) {
-        return model.addReply(commentId, content)
-                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+        return model.replyComment(commentId, content)
+                .observeOn(SchedulerProvider.getInstance().mainThread())
                 .doOnNext(new ReplyAddedCallback(this));
     }
 
     @Override
     public Observable<ReplyItem> postReplyToReply(final String commentId, final String replyId, final String content, CommentUser user) {
         return model.sendReply(commentId, replyId, content, user)
-                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+                .observeOn(SchedulerProvider.getInstance().mainThread())
                 .doOnNext(new ReplyToAddedCallback(this));
     }
 
     @Override
     public Observable<Boolean> deleteReply(final String replyId, final String commentId) {
 
-        return model.deleteReply(replyId, commentId)
-                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
-                .doOnNext(new ReplyDeleteCallback(this, commentId));
+        return model.deleteReply(commentId, replyId)
+                .observeOn(SchedulerProvider.getInstance().mainThread())
+                .doOnNext(new ReplyDeleteCallback(this, replyId));
     }
 
     @Override
@@ -103,18 +103,18 @@ public class VideoCommentModel implements CommentDetailModel {
         // and any error, so a failed request leaves the local change in place.
         model.likeComment(commentId, Attitude)
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.getInstance().getUiScheduler())
+                .observeOn(SchedulerProvider.getInstance().mainThread())
                 .subscribe(new AttitudeCallback(this));
 
         // Throws NullPointerException if called before the comment has loaded.
-        AttitudeHelper.applyAttitude(comment, Attitude);
+        CommentStats.applyAttitude(comment, Attitude);
 
         // the request result is ignored, the attitude is returned to the presenter immediately
         return Observable.just(Attitude);
     }
 
     @Override
-    public AdapterList<ReplyItem> getReplyAdapter() {
+    public ListDataModel<ReplyItem> getReplyAdapter() {
         return replyAdapter;
     }
 }

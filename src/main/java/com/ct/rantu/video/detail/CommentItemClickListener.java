@@ -9,7 +9,7 @@ import cn.ninegame.genericframework.tools.BundleBuilder;
 
 import com.aligame.uikit.widget.switchlayout.AnimInfo;
 import com.ct.rantu.business.modules.review.ReviewModule;
-import com.ct.rantu.business.widget.comment.bean.entity.CommentItem;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
 import com.ct.rantu.business.widget.comment.presenter.CommentPresenter;
 import com.ct.rantu.business.widget.comment.view.impl.CommentItemViewHolder;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;

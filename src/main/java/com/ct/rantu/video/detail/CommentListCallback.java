@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ct.rantu.R;
-import com.ct.rantu.business.widget.comment.bean.entity.CommentParams;
+import com.ct.rantu.business.widget.comment.model.CommentParams;
 import com.ct.rantu.business.widget.comment.view.CommentViewController;
 import com.ct.rantu.business.widget.comment.view.impl.CommentItemViewHolder;
 import com.ct.rantu.business.widget.comment.view.impl.CommentSummaryView;

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.detail;
 
-import com.ct.rantu.business.widget.comment.bean.entity.CommentPageParams;
+import com.ct.rantu.business.widget.comment.model.CommentParams;
 import com.ct.rantu.libraries.uikit.loadmore.LoadMoreCallback;
 
 class LoadMoreListener extends LoadMoreCallback {
@@ -13,6 +13,6 @@ class LoadMoreListener extends LoadMoreCallback {
     @Override
     public void onLoadMore() {
         // Passes null page params, leaving paging to the presenter.
-        callback.fragment.commentPresenter.getPresenter().loadMore((CommentPageParams) null);
+        callback.fragment.commentPresenter.getPresenter().loadMore((CommentParams) null);
     }
 }

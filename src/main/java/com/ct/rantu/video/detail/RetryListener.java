@@ -1,9 +1,9 @@
 package com.ct.rantu.video.detail;
 
-import com.ct.rantu.business.widget.comment.bean.entity.CommentParams;
-import com.ct.rantu.libraries.mvp.template.state.view.StateView;
+import com.ct.rantu.business.widget.comment.model.CommentParams;
+import com.ct.rantu.libraries.mvp.template.data.view.StateView;
 
-class RetryListener implements StateView.RetryCallback {
+class RetryListener implements StateView.OnRetryListener {
     final VideoDetailFragment fragment;
 
     RetryListener(VideoDetailFragment fragment) {

@@ -12,7 +12,7 @@ import cn.ninegame.genericframework.basic.NotificationListener;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.modules.video.VideoEventKeys;
 import com.ct.rantu.business.widget.comment.bean.annotation.CommentChangeType;
-import com.ct.rantu.business.widget.comment.bean.entity.CommentItem;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
 import com.ct.rantu.business.widget.comment.model.impl.CommentListModel;
 import com.ct.rantu.business.widget.comment.presenter.impl.CommentListPresenter;
 import com.ct.rantu.video.detail.repository.VideoCommentPresenter;

@@ -1,5 +1,6 @@
 package com.ct.rantu.business.widget.apollo;
 
+import android.content.Context;
 import android.net.Uri;
 import android.view.ViewGroup;
 
@@ -16,6 +17,22 @@ public class VideoPlayerManager {
 
     public static VideoPlayerManager getInstance() {
         return instance;
+    }
+
+    /** A new player that becomes the one shown, in place of any other. */
+    public RTVideoView getVideoView(Context context) {
+        stop();
+        current = new RTVideoView(context);
+        return current;
+    }
+
+    /** Whether the player handed out last has been released, so it plays nowhere for its page. */
+    public boolean isPlayingElsewhere() {
+        return current == null;
+    }
+
+    public void release() {
+        stop();
     }
 
     public RTVideoView play(ViewGroup parent, ViewGroup.LayoutParams params, String url) {

@@ -18,7 +18,7 @@ class AddReplyCallback implements rx.functions.Action1<AddResponse> {
      */
     @Override
     public void call(AddResponse addResponse) {
-        ResponseChecker.checkResponse(addResponse);
+        ResponseChecker.check(addResponse);
         ResponseChecker.checkState(addResponse.result.state);
     }
 }

@@ -21,7 +21,7 @@ class CommentDetailCallback implements rx.functions.Action1<DetailResponse> {
      */
     @Override
     public void call(DetailResponse detailResponse) {
-        ResponseChecker.checkResponse(detailResponse);
+        ResponseChecker.check(detailResponse);
         // The state is checked before the deleted code is compared, and the comparison reads
         // result.state.
         ResponseChecker.checkState(detailResponse.result.state);

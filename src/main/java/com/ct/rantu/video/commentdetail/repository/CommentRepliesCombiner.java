@@ -3,8 +3,8 @@ package com.ct.rantu.video.commentdetail.repository;
 import rx.functions.Func2;
 
 import com.ct.rantu.business.modules.comment.CommentDetail;
-import com.ct.rantu.business.widget.comment.entity.item.CommentItem;
-import com.ct.rantu.business.widget.comment.entity.item.ReplyItem;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
+import com.ct.rantu.business.widget.comment.model.item.ReplyItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,13 +6,13 @@ import com.ct.rantu.business.modules.comment.CommentDetail;
 import com.ct.rantu.business.modules.comment.ReplyDetail;
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
-import com.ct.rantu.business.reactive.ApiCallOnSubscribe;
+import com.ct.rantu.business.rx.RequestOnSubscribe;
 import com.ct.rantu.business.reactive.scheduler.SchedulerProvider;
 import com.ct.rantu.business.widget.comment.core.CommentConfig;
-import com.ct.rantu.business.widget.comment.entity.CommentFlags;
-import com.ct.rantu.business.widget.comment.entity.item.CommentItem;
-import com.ct.rantu.business.widget.comment.entity.item.ReplyItem;
-import com.ct.rantu.business.widget.comment.entity.item.ReplyTarget;
+import com.ct.rantu.business.widget.comment.model.CommentFlags;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
+import com.ct.rantu.business.widget.comment.model.item.ReplyItem;
+import com.ct.rantu.business.widget.comment.model.item.CommentUser;
 import com.ct.rantu.business.widget.comment.model.CommentModel;
 import com.ct.rantu.video.data.api.service.noah_video.CommentApi;
 import com.ct.rantu.video.data.api.service.noah_video.ReplyApi;
@@ -49,7 +49,7 @@ public class CommentRepository implements CommentModel {
     public Observable<CommentItem> getCommentDetail(String commentId) {
         // 拉取评论详情，拉取评论回复列表并组装后返回
         Observable<CommentDetail> fetch = Observable.create(
-                (Observable.OnSubscribe) new ApiCallOnSubscribe(
+                (Observable.OnSubscribe) new RequestOnSubscribe(
                         CommentApi.INSTANCE.getComment(commentId)))
                 .doOnNext(new CommentDetailCallback(this))
                 .flatMap(new CommentDetailMapper(this))
@@ -58,7 +58,7 @@ public class CommentRepository implements CommentModel {
         // A null cursor asks for the first page. getReplies passes a cursor to load the pages
         // after it.
         Observable<List<ReplyItem>> replies = Observable.create(
-                (Observable.OnSubscribe) new ApiCallOnSubscribe(
+                (Observable.OnSubscribe) new RequestOnSubscribe(
                         ReplyApi.INSTANCE.listReplies(commentId, 0, 10, null)))
                 .doOnNext(new ReplyListCallback(this))
                 .flatMap(new ReplyListMapper(this, commentId)).subscribeOn(SchedulerProvider.getInstance().io());
@@ -79,7 +79,7 @@ public class CommentRepository implements CommentModel {
     @Override
     public Observable<Boolean> deleteComment(String commentId) {
         return Observable.create(
-                (Observable.OnSubscribe) new ApiCallOnSubscribe(
+                (Observable.OnSubscribe) new RequestOnSubscribe(
                         CommentApi.INSTANCE.deleteComment(commentId)))
                 .doOnNext(new DeleteCommentCallback(this))
                 .flatMap(new DeleteCommentMapper(this, commentId))
@@ -93,7 +93,7 @@ public class CommentRepository implements CommentModel {
     @Override
     public Observable<List<ReplyItem>> getReplies(String commentId, String cursor) {
         return Observable.create(
-                (Observable.OnSubscribe) new ApiCallOnSubscribe(
+                (Observable.OnSubscribe) new RequestOnSubscribe(
                         ReplyApi.INSTANCE.listReplies(commentId, 0, 10, cursor)))
                 .doOnNext(new ReplyListFetchCallback(this))
                 .flatMap(new CommentReplyListMapper(this, commentId))
@@ -116,17 +116,17 @@ public class CommentRepository implements CommentModel {
     @Override
     public Observable<ReplyItem> sendReply(
             String commentId, String replyUid, String replyContent,
-            ReplyTarget replyTo) {
+            CommentUser replyTo) {
         ReplyDetail reply = new ReplyDetail();
-        reply.content = replyContent;
+        reply.text = replyContent;
         // The local clock stamps the reply so it can be shown without reloading the list.
-        reply.time = System.currentTimeMillis();
-        reply.replyTo = replyTo;
+        reply.createTime = System.currentTimeMillis();
+        reply.replyToUser = replyTo;
 
         // 发送回复
         Observable<com.ct.rantu.video.data.api.model.noah_video.reply.AddResponse> addResult =
                 Observable.create(
-                        (Observable.OnSubscribe) new ApiCallOnSubscribe(
+                        (Observable.OnSubscribe) new RequestOnSubscribe(
                                 ReplyApi.INSTANCE.addReply(
                                         commentId,
                                         replyContent,
@@ -135,7 +135,7 @@ public class CommentRepository implements CommentModel {
 
         // 拉取用户信息
         Observable<ReplyDetail> userFetch =
-                ((UserModel) UserServiceLocator.getModel(UserModel.class))
+                ((UserModel) UserServiceLocator.get(UserModel.class))
                         .getUserDetail()
                         .map(new ReplyUserMapper(this, reply));
 
@@ -151,7 +151,7 @@ public class CommentRepository implements CommentModel {
     @Override
     public Observable<Boolean> deleteReply(String commentId, String replyId) {
         return Observable.create(
-                (Observable.OnSubscribe) new ApiCallOnSubscribe(
+                (Observable.OnSubscribe) new RequestOnSubscribe(
                         ReplyApi.INSTANCE.deleteReply(commentId, replyId)))
                 .doOnNext(new DeleteReplyCallback(this))
                 .flatMap(new DeleteReplyMapper(this, commentId))
@@ -165,7 +165,7 @@ public class CommentRepository implements CommentModel {
     @Override
     public Observable<Integer> likeComment(String commentId, @CommentFlags.LikeState int likeCount) {
         return Observable.create(
-                (Observable.OnSubscribe) new ApiCallOnSubscribe(
+                (Observable.OnSubscribe) new RequestOnSubscribe(
                         CommentApi.INSTANCE.likeComment(commentId, likeCount)))
                 .doOnError(new ErrorPrintCallback(this))
                 .doOnNext(new LikeCommentCallback(this))

@@ -18,7 +18,7 @@ class DeleteCommentCallback implements rx.functions.Action1<DeleteResponse> {
      */
     @Override
     public void call(DeleteResponse response) {
-        ResponseChecker.checkResponse(response);
+        ResponseChecker.check(response);
         ResponseChecker.checkState(response.result.state);
     }
 }

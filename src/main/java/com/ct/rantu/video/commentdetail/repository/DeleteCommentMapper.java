@@ -8,7 +8,7 @@ import rx.functions.Func1;
 import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
 
-import com.ct.rantu.business.modules.event.VideoEventKeys;
+import com.ct.rantu.business.modules.video.VideoEventKeys;
 import com.ct.rantu.video.data.api.model.noah_video.comment.DeleteResponse;
 
 /**

@@ -18,6 +18,6 @@ class LikeCommentCallback implements rx.functions.Action1<LikeResponse> {
      */
     @Override
     public void call(LikeResponse response) {
-        ResponseChecker.checkResponse(response);
+        ResponseChecker.check(response);
     }
 }

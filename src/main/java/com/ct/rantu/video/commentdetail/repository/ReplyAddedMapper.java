@@ -8,8 +8,8 @@ import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
 
 import com.ct.rantu.business.modules.comment.ReplyDetail;
-import com.ct.rantu.business.modules.event.VideoEventKeys;
-import com.ct.rantu.business.widget.comment.entity.item.ReplyItem;
+import com.ct.rantu.business.modules.video.VideoEventKeys;
+import com.ct.rantu.business.widget.comment.model.item.ReplyItem;
 import com.ct.rantu.video.data.api.model.noah_video.reply.AddResponse;
 
 /**

@@ -19,7 +19,7 @@ class ReplyListCallback implements rx.functions.Action1<ListResponse> {
      */
     @Override
     public void call(ListResponse replyListResponse) {
-        ResponseChecker.checkResponse(replyListResponse);
+        ResponseChecker.check(replyListResponse);
         ResponseChecker.checkState(replyListResponse.result.state);
     }
 }

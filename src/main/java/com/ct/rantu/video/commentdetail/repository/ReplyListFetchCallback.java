@@ -18,7 +18,7 @@ class ReplyListFetchCallback implements rx.functions.Action1<ListResponse> {
      */
     @Override
     public void call(ListResponse replyListResponse) {
-        ResponseChecker.checkResponse(replyListResponse);
+        ResponseChecker.check(replyListResponse);
         ResponseChecker.checkState(replyListResponse.result.state);
     }
 }

@@ -3,7 +3,7 @@ package com.ct.rantu.video.commentdetail.repository;
 import rx.Observable;
 import rx.functions.Func1;
 
-import com.ct.rantu.business.widget.comment.entity.item.ReplyItem;
+import com.ct.rantu.business.widget.comment.model.item.ReplyItem;
 import com.ct.rantu.video.commentdetail.CommentMapper;
 import com.ct.rantu.video.data.api.model.noah_video.reply.ListResponse;
 

@@ -2,7 +2,7 @@ package com.ct.rantu.video.commentdetail.repository;
 
 import rx.functions.Func1;
 
-import com.ct.rantu.business.modules.comment.CommentUser;
+import com.ct.rantu.business.modules.comment.UserDetailWrapper;
 import com.ct.rantu.business.modules.comment.ReplyDetail;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 
@@ -25,7 +25,7 @@ class ReplyUserMapper implements Func1<UserDetail, ReplyDetail> {
     @Override
     public ReplyDetail call(UserDetail userDetail) {
         // Changes the ReplyDetail passed in and returns that same object, not a copy.
-        reply.user = new CommentUser(userDetail);
+        reply.user = new UserDetailWrapper(userDetail);
         return reply;
     }
 }

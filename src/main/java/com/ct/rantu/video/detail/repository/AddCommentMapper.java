@@ -1,9 +1,9 @@
 package com.ct.rantu.video.detail.repository;
 
 import com.baymax.commonlibrary.util.DeviceUtil;
-import com.ct.rantu.business.modules.comment.UserDetailAdapter;
+import com.ct.rantu.business.modules.comment.UserDetailWrapper;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
-import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
 import com.ct.rantu.video.data.api.model.noah_video.comment.AddResponse;
 import com.ct.rantu.video.data.db.realm.comment.CommentRecord;
 
@@ -40,8 +40,8 @@ class AddCommentMapper implements rx.functions.Func2<AddResponse, UserDetail, Co
         commentRecord.setUnlikes(0);
         commentRecord.setUserIdValue(userDetail.getUid());
         commentRecord.setAttitude(0);
-        // UserDetailAdapter is what fillUserDetail matches later to update this author's profile.
-        commentRecord.user = new UserDetailAdapter(userDetail);
+        // UserDetailWrapper is what fillUserDetail matches later to update this author's profile.
+        commentRecord.user = new UserDetailWrapper(userDetail);
         return commentRecord;
     }
 }

@@ -5,9 +5,8 @@ import android.os.Bundle;
 import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
 
-import com.ct.rantu.business.modules.event.video.VideoEventExtras;
-import com.ct.rantu.business.modules.event.video.VideoEvents;
-import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
+import com.ct.rantu.business.modules.video.VideoEventKeys;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
 
 /**
  * Runs after a comment is posted: prepends it to the visible list, bumps the count and broadcasts
@@ -29,10 +28,10 @@ class CommentAddAction implements rx.functions.Action1<CommentItem> {
         this.presenter.pageInfo.setCount(this.presenter.pageInfo.getCount() + 1);
         this.presenter.getListByType(this.presenter.pageInfo.getType()).notifyChanged();
         Bundle bundle = new Bundle();
-        bundle.putLong(VideoEventExtras.VIDEO_ID, this.presenter.videoId);
-        bundle.putInt(VideoEventExtras.COMMENT_COUNT, this.presenter.pageInfo.getCount());
+        bundle.putLong(VideoEventKeys.Keys.VIDEO_ID, this.presenter.videoId);
+        bundle.putInt(VideoEventKeys.Keys.COMMENT_COUNT, this.presenter.pageInfo.getCount());
         // Other screens showing this video's comment count listen for this notification.
         Framework.getInstance().getEnvironment()
-                .sendNotification(Notification.create(VideoEvents.COMMENT_COUNT_CHANGED, bundle));
+                .sendNotification(Notification.create(VideoEventKeys.Notifications.COMMENT_COUNT_CHANGED, bundle));
     }
 }

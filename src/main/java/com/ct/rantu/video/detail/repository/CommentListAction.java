@@ -6,8 +6,8 @@ import rx.functions.Action1;
 
 import java.util.List;
 
-import com.ct.rantu.business.widget.comment.data.model.CommentItem;
-import com.ct.rantu.business.widget.comment.data.model.CommentParams;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
+import com.ct.rantu.business.widget.comment.model.CommentParams;
 
 /**
  * Puts a loaded comment page into the list that matches this comment type.
@@ -33,20 +33,20 @@ class CommentListAction implements Action1<List<CommentItem>> {
                 // Type 1 pages by cursor, so an empty cursor means a first page and the list is
                 // replaced.
                 if (TextUtils.isEmpty(this.mCommentParams.cursor) || this.mRequestType != this.mCommentType) {
-                    this.presenter.getListByType(this.mCommentType).setItems(list);
+                    this.presenter.getListByType(this.mCommentType).setAll(list);
                     return;
                 } else {
-                    this.presenter.getListByType(this.mCommentType).appendItems(list);
+                    this.presenter.getListByType(this.mCommentType).addAll(list);
                     return;
                 }
             default:
                 // Other types page by number, so page 1 or lower replaces the list rather than
                 // appending.
                 if (this.mCommentParams.page <= 1 || this.mRequestType != this.mCommentType) {
-                    this.presenter.getListByType(this.mCommentType).setItems(list);
+                    this.presenter.getListByType(this.mCommentType).setAll(list);
                     return;
                 } else {
-                    this.presenter.getListByType(this.mCommentType).appendItems(list);
+                    this.presenter.getListByType(this.mCommentType).addAll(list);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package com.ct.rantu.video.detail.repository;
 
-import com.ct.rantu.business.net.ResponseChecker;
+import com.ct.rantu.business.error.ResponseChecker;
 import com.ct.rantu.video.data.api.model.noah_video.comment.LikeResponse;
 
 /**

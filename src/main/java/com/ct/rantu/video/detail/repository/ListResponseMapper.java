@@ -2,7 +2,7 @@ package com.ct.rantu.video.detail.repository;
 
 import rx.Observable;
 
-import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
 import com.ct.rantu.video.data.api.model.noah_video.comment.ListResponse;
 import com.ct.rantu.video.data.db.realm.comment.CommentRecord;
 

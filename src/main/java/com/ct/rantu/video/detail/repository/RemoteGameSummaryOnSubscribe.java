@@ -6,8 +6,8 @@ import rx.Subscriber;
 import cn.ninegame.maso.a.a;
 import cn.ninegame.maso.api.strategy.RequestStrategy;
 
-import com.ct.rantu.business.net.ApiException;
-import com.ct.rantu.business.net.ResponseChecker;
+import com.ct.rantu.business.error.ApiException;
+import com.ct.rantu.business.error.ResponseChecker;
 import com.ct.rantu.video.data.api.model.noah_server.video.GetGameAndReviewSummaryResponse;
 import com.ct.rantu.video.data.api.service.noah_server.GameSummaryApi;
 

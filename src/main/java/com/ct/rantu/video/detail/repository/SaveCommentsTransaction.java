@@ -1,6 +1,6 @@
 package com.ct.rantu.video.detail.repository;
 
-import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
 import com.ct.rantu.video.data.db.realm.comment.CommentRecord;
 
 import io.realm.Realm;

@@ -12,15 +12,14 @@ import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
 
 import com.ct.rantu.business.modules.comment.CommentPageInfo;
-import com.ct.rantu.business.modules.comment.UserDetailAdapter;
-import com.ct.rantu.business.modules.event.video.VideoEventExtras;
-import com.ct.rantu.business.modules.event.video.VideoEvents;
+import com.ct.rantu.business.modules.comment.UserDetailWrapper;
+import com.ct.rantu.business.modules.video.VideoEventKeys;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
-import com.ct.rantu.business.rx.scheduler.ThreadSchedulers;
-import com.ct.rantu.business.widget.comment.data.CommentFlags;
-import com.ct.rantu.business.widget.comment.data.entity.CommentItem;
-import com.ct.rantu.business.widget.comment.data.entity.CommentParams;
-import com.ct.rantu.business.widget.comment.data.entity.CommentQuery;
+import com.ct.rantu.business.reactive.scheduler.SchedulerProvider;
+import com.ct.rantu.business.widget.comment.model.CommentFlags;
+import com.ct.rantu.business.widget.comment.model.item.CommentItem;
+import com.ct.rantu.business.widget.comment.model.CommentParams;
+import com.ct.rantu.business.widget.comment.model.CommentQuery;
 import com.ct.rantu.business.widget.comment.model.CommentPresenter;
 import com.ct.rantu.business.widget.comment.util.CommentStats;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
@@ -115,7 +114,7 @@ public class VideoCommentPresenter implements CommentPresenter {
         // The type is switched before the request so that getListByType follows the new tab; the
         // previous type goes to CommentListAction.
         this.pageInfo.setType(i);
-        return this.commentRepository.listComments(i, commentQuery).observeOn(ThreadSchedulers.getInstance().getScheduler()).doOnNext(new CommentListAction(this, i, commentParams, type));
+        return this.commentRepository.listComments(i, commentQuery).observeOn(SchedulerProvider.getInstance().mainThread()).doOnNext(new CommentListAction(this, i, commentParams, type));
     }
 
     @Override
@@ -171,10 +170,10 @@ public class VideoCommentPresenter implements CommentPresenter {
         commentPageInfo.setCount(count);
         listByType.notifyChanged();
         Bundle bundle = new Bundle();
-        bundle.putLong(VideoEventExtras.VIDEO_ID, this.videoId);
-        bundle.putInt(VideoEventExtras.COMMENT_COUNT, this.pageInfo.getCount());
+        bundle.putLong(VideoEventKeys.Keys.VIDEO_ID, this.videoId);
+        bundle.putInt(VideoEventKeys.Keys.COMMENT_COUNT, this.pageInfo.getCount());
         Framework.getInstance().getEnvironment()
-                .sendNotification(Notification.create(VideoEvents.COMMENT_COUNT_CHANGED, bundle));
+                .sendNotification(Notification.create(VideoEventKeys.Notifications.COMMENT_COUNT_CHANGED, bundle));
     }
 
     @Override
@@ -217,17 +216,17 @@ public class VideoCommentPresenter implements CommentPresenter {
     public void fillUserDetail(UserDetail userDetail) {
         for (int i = 0; i < this.comments.size(); i++) {
             CommentItem item = this.comments.get(i);
-            // Only authors wrapped in UserDetailAdapter can be refreshed; the id must equal the
+            // Only authors wrapped in UserDetailWrapper can be refreshed; the id must equal the
             // uid.
-            if (item != null && item.getUser() != null && (item.getUser() instanceof UserDetailAdapter) && item.getUser().getUserId() == userDetail.getUid()) {
-                ((UserDetailAdapter) item.getUser()).getDetail().fill(userDetail);
+            if (item != null && item.getUser() != null && (item.getUser() instanceof UserDetailWrapper) && item.getUser().getUserId() == userDetail.getUid()) {
+                ((UserDetailWrapper) item.getUser()).getDetail().fill(userDetail);
                 this.comments.notifyItemRangeChanged(i, 1);
             }
         }
         for (int i2 = 0; i2 < this.replies.size(); i2++) {
             CommentItem item = this.replies.get(i2);
-            if (item != null && item.getUser() != null && (item.getUser() instanceof UserDetailAdapter) && item.getUser().getUserId() == userDetail.getUid()) {
-                ((UserDetailAdapter) item.getUser()).getDetail().fill(userDetail);
+            if (item != null && item.getUser() != null && (item.getUser() instanceof UserDetailWrapper) && item.getUser().getUserId() == userDetail.getUid()) {
+                ((UserDetailWrapper) item.getUser()).getDetail().fill(userDetail);
                 this.replies.notifyItemRangeChanged(i2, 1);
             }
         }

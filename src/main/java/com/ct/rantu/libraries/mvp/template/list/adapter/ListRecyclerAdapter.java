@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataSource;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ViewHolderFactory;
 
@@ -22,19 +21,21 @@ public class ListRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
 
     private static final int TYPE_HEADER = -1000;
     private static final int TYPE_FOOTER = -2000;
+    private static final int TYPE_EMPTY = -3000;
 
     private final Context context;
-    private final ListDataSource<T> dataSource;
+    private final ListDataModel<T> dataSource;
     private final ViewHolderFactory factory;
     private final List<View> headers = new ArrayList<>();
     private View footer;
+    private View emptyView;
     private boolean enabled = true;
 
-    public ListRecyclerAdapter(Context context, ListDataSource<T> dataSource, ViewHolderFactory factory) {
+    public ListRecyclerAdapter(Context context, ListDataModel<T> dataSource, ViewHolderFactory factory) {
         this.context = context;
         this.dataSource = dataSource;
         this.factory = factory;
-        dataSource.registerObserver(new ListDataSource.Observer() {
+        dataSource.registerObserver(new ListDataModel.Observer() {
             @Override
             public void onChanged() {
                 notifyDataSetChanged();
@@ -66,6 +67,12 @@ public class ListRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         return headers.size();
     }
 
+    /** A row after the items; its owner shows or hides it. */
+    public void setEmptyView(View emptyView) {
+        this.emptyView = emptyView;
+        notifyDataSetChanged();
+    }
+
     public void setFooterView(View footer) {
         this.footer = footer;
         notifyDataSetChanged();
@@ -77,7 +84,7 @@ public class ListRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        return headers.size() + dataSource.size() + (hasFooter() ? 1 : 0);
+        return headers.size() + dataSource.size() + (emptyView != null ? 1 : 0) + (hasFooter() ? 1 : 0);
     }
 
     @Override
@@ -86,15 +93,15 @@ public class ListRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
             return TYPE_HEADER - position;
         }
         if (position - headers.size() >= dataSource.size()) {
-            return TYPE_FOOTER;
+            return emptyView != null && position - headers.size() == dataSource.size() ? TYPE_EMPTY : TYPE_FOOTER;
         }
-        return factory.getItemViewType((ListDataModel) dataSource, position - headers.size());
+        return factory.getItemViewType(dataSource, position - headers.size());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_FOOTER || viewType <= TYPE_HEADER && viewType > TYPE_FOOTER) {
-            View view = viewType == TYPE_FOOTER ? footer : headers.get(TYPE_HEADER - viewType);
+        if (viewType == TYPE_FOOTER || viewType == TYPE_EMPTY || viewType <= TYPE_HEADER && viewType > TYPE_FOOTER) {
+            View view = viewType == TYPE_FOOTER ? footer : viewType == TYPE_EMPTY ? emptyView : headers.get(TYPE_HEADER - viewType);
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }

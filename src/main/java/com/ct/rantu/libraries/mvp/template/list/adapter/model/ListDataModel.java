@@ -9,13 +9,34 @@ import java.util.List;
  */
 public class ListDataModel<T> implements ListDataSource<T> {
 
+    /** Told of each change of the model. */
+    public interface Observer {
+        void onChanged();
+
+        void onItemRangeChanged(int positionStart, int itemCount);
+    }
+
+
     private final List<T> items = new ArrayList<>();
     private final List<Observer> observers = new ArrayList<>();
     private boolean hasNext;
 
-    @Override
     public int size() {
         return items.size();
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return hasNext;
+    }
+
+    public boolean isEmpty() {
+        return items.isEmpty();
     }
 
     @Override
@@ -27,7 +48,6 @@ public class ListDataModel<T> implements ListDataSource<T> {
         return items.get(position);
     }
 
-    @Override
     public List<T> getDataList() {
         return items;
     }
@@ -44,9 +64,24 @@ public class ListDataModel<T> implements ListDataSource<T> {
         notifyChanged();
     }
 
+    public void add(T item) {
+        items.add(item);
+        notifyChanged();
+    }
+
+    /** Replaces the items. */
+    public void setAll(Collection<? extends T> newItems) {
+        items.clear();
+        addAll(newItems);
+    }
+
     public void remove(int position) {
         items.remove(position);
         notifyChanged();
+    }
+
+    public void remove(T item) {
+        items.remove(item);
     }
 
     public void clear() {
@@ -74,12 +109,14 @@ public class ListDataModel<T> implements ListDataSource<T> {
         }
     }
 
-    @Override
+    public void notifyItemRangeRemoved(int positionStart, int itemCount) {
+        notifyChanged();
+    }
+
     public void registerObserver(Observer observer) {
         observers.add(observer);
     }
 
-    @Override
     public void unregisterObserver(Observer observer) {
         observers.remove(observer);
     }

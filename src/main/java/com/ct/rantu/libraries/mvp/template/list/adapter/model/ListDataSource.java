@@ -1,25 +1,13 @@
 package com.ct.rantu.libraries.mvp.template.list.adapter.model;
 
-import java.util.List;
-
 /**
- * The items a list shows, with observers told of each change.
+ * Items a list can show: how many there are, each by position, and whether more can be loaded.
  */
 public interface ListDataSource<T> {
 
-    int size();
-
     T getItem(int position);
 
-    List<T> getDataList();
+    int getCount();
 
-    void registerObserver(Observer observer);
-
-    void unregisterObserver(Observer observer);
-
-    interface Observer {
-        void onChanged();
-
-        void onItemRangeChanged(int positionStart, int itemCount);
-    }
+    boolean hasMore();
 }

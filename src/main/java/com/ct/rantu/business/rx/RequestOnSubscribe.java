@@ -1,0 +1,30 @@
+package com.ct.rantu.business.rx;
+
+import com.ct.rantu.business.error.ApiException;
+
+import cn.ninegame.maso.a.a;
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Sends a request when subscribed and emits its answer; no request (the service is not served)
+ * is an ApiException with code -1.
+ */
+public class RequestOnSubscribe<T> implements Observable.OnSubscribe<T> {
+
+    private final a<T> request;
+
+    public RequestOnSubscribe(a<T> request) {
+        this.request = request;
+    }
+
+    @Override
+    public void call(Subscriber<? super T> subscriber) {
+        if (request == null) {
+            subscriber.onError(new ApiException("the service is not available", -1));
+            return;
+        }
+        subscriber.onNext(request.execute());
+        subscriber.onCompleted();
+    }
+}
