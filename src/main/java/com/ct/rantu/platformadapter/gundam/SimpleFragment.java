@@ -61,6 +61,28 @@ public abstract class SimpleFragment extends Fragment implements NotificationLis
             mvpPresenter.init();
         }
         initViews();
+        initToolBar();
+        initComments();
+        registerListener();
+    }
+
+    public void initToolBar() {
+    }
+
+    public void initComments() {
+    }
+
+    public void registerListener() {
+    }
+
+    /** The kind of page, for the statistics. */
+    public int getPageType() {
+        return 0;
+    }
+
+    /** Closes this page. */
+    public void finishPage() {
+        getFragmentManager().popBackStack();
     }
 
     @Override

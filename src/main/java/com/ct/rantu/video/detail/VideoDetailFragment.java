@@ -97,8 +97,8 @@ public class VideoDetailFragment extends SimpleFragment implements VideoDetailCo
         }
         // Only the first cover is used; videoItem must be non-null and the cover list non-empty,
         // or the placeholder drawables stay.
-        if (videoItem != null && !videoItem.vpsInfo.coverList.isEmpty()) {
-            imageView.setImageURL(videoItem.vpsInfo.coverList.get(0).url, new ImageLoadOptions.Builder().setLoadingImage(R.drawable.video_detail_cover).setEmptyImage(R.drawable.video_detail_cover).setFailureImage(R.drawable.video_detail_cover).build());
+        if (videoItem != null && !videoItem.vpsInfo.images.isEmpty()) {
+            imageView.setImageURL(videoItem.vpsInfo.images.get(0).url, new ImageLoadOptions.Builder().setLoadingImage(R.drawable.video_detail_cover).setEmptyImage(R.drawable.video_detail_cover).setFailureImage(R.drawable.video_detail_cover).build());
         }
 
         recyclerView = (NGRecyclerView) findViewById(R.id.video_detail_recyclerView);

@@ -32,12 +32,12 @@ class VideoPlayerClickListener implements View.OnClickListener {
                 // Registers the item's single URL as a one-entry list, with autoPlay off because
                 // start() is called explicitly below.
                 List<VideoData> videoDataList = new ArrayList<>();
-                VideoData videoData = new VideoData(fragment.videoItem.id, fragment.videoItem.vpsInfo.videoUrl);
+                VideoData videoData = new VideoData(fragment.videoItem.id, fragment.videoItem.vpsInfo.cover);
                 videoDataList.add(videoData);
                 fragment.videoView.setUrlList(videoDataList);
 
                 VideoPlayData apolloVideoPlayData = new VideoPlayData();
-                apolloVideoPlayData.url = fragment.videoItem.vpsInfo.videoUrl;
+                apolloVideoPlayData.url = fragment.videoItem.vpsInfo.cover;
                 apolloVideoPlayData.autoPlay = false;
                 fragment.videoView.setVideoPlayData(apolloVideoPlayData);
             }

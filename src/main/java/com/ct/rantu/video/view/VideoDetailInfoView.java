@@ -58,7 +58,7 @@ public class VideoDetailInfoView extends LinearLayout {
     public void setVideoInfo(@NonNull VideoListItem item) {
         titleView.setText(item.title);
         // Second format argument is empty when the video has no entries
-        columnView.setText(getContext().getString(2131165389, item.author.name, item.detail.entries.isEmpty() ? "" : TextFormatter.format(item.detail.entries.get(0).value)));
+        columnView.setText(getContext().getString(2131165389, item.column.name, item.vpsInfo.urls.isEmpty() ? "" : TextFormatter.formatDuration(item.vpsInfo.urls.get(0).id)));
         descriptionView.setText(item.description);
     }
 }

@@ -122,7 +122,7 @@ public class VideoListScreenTest {
         start();
         final java.util.List<Integer> sizes = new java.util.ArrayList<>();
         final com.ct.rantu.video.list.source.VideoListModel model = ((VideoListPresenter) fragment().presenter).model;
-        model.registerObserver(new com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataSource.Observer() {
+        model.registerObserver(new com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel.Observer() {
             @Override
             public void onChanged() {
                 sizes.add(model.size());
@@ -226,7 +226,7 @@ public class VideoListScreenTest {
             start();
             final int[] clears = {0};
             final com.ct.rantu.video.list.source.VideoListModel model = ((VideoListPresenter) fragment().presenter).model;
-            model.registerObserver(new com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataSource.Observer() {
+            model.registerObserver(new com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel.Observer() {
                 @Override
                 public void onChanged() {
                     clears[0] += model.size() == 0 ? 1 : 0;

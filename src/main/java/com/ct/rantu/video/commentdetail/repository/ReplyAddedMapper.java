@@ -31,7 +31,7 @@ class ReplyAddedMapper implements
      * implement b.d.aa
      */
     @Override
-    public ReplyItem a(ReplyDetail reply, AddResponse addResponse) {
+    public ReplyItem call(ReplyDetail reply, AddResponse addResponse) {
         // 本地通知回复已经加入
         Bundle params = new Bundle();
         params.putString(VideoEventKeys.Params.COMMENT_ID, commentId);

@@ -24,22 +24,22 @@ class AddCommentMapper implements rx.functions.Func2<AddResponse, UserDetail, Co
     public CommentItem call(AddResponse addResponse, UserDetail userDetail) {
         // Builds a local record for the comment that was just posted
         CommentRecord commentRecord = new CommentRecord();
-        commentRecord.setId(addResponse.result.data.commentId);
-        commentRecord.setContentText(this.inputText);
+        commentRecord.a(addResponse.result.data.commentId);
+        commentRecord.b(this.inputText);
         // contentType 1 and objType 3 are the fixed values for a text comment on a video.
-        commentRecord.setContentType(1);
+        commentRecord.a(1);
         // The new comment starts with no likes, unlikes or replies and a neutral attitude.
-        commentRecord.setLikes(0);
-        commentRecord.setModifyTime(System.currentTimeMillis());
+        commentRecord.setLikeCount(0);
+        commentRecord.a(System.currentTimeMillis());
         // objId holds the video id as a string.
-        commentRecord.setObjId(String.valueOf(this.detailRepository.videoId));
-        commentRecord.setObjType(3);
-        commentRecord.setOrderNumber(0);
-        commentRecord.setPhoneModel(DeviceUtil.getPhoneModel());
-        commentRecord.setReplyNumber(0);
-        commentRecord.setUnlikes(0);
-        commentRecord.setUserIdValue(userDetail.getUid());
-        commentRecord.setAttitude(0);
+        commentRecord.c(String.valueOf(this.detailRepository.videoId));
+        commentRecord.c(3);
+        commentRecord.d(0);
+        commentRecord.d(DeviceUtil.getPhoneModel());
+        commentRecord.setReplyCount(0);
+        commentRecord.setUnLikeCount(0);
+        commentRecord.b(userDetail.getUid());
+        commentRecord.setUserAttitude(0);
         // UserDetailWrapper is what fillUserDetail matches later to update this author's profile.
         commentRecord.user = new UserDetailWrapper(userDetail);
         return commentRecord;

@@ -19,7 +19,7 @@ class CacheVideoDetailFunc implements Func1<GameSummaryRecord, Observable<GameSu
     public Observable<GameSummaryRecord> call(GameSummaryRecord gameSummaryRecord) {
         // A null record skips the store but is still emitted, so later steps must accept null.
         if (gameSummaryRecord != null) {
-            this.presenter.videoDetailStore.saveDetailRecord(gameSummaryRecord);
+            this.presenter.videoDetailStore.saveGameSummary(gameSummaryRecord);
         }
         return Observable.just(gameSummaryRecord);
     }

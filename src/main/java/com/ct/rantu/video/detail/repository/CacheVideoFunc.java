@@ -19,7 +19,7 @@ class CacheVideoFunc implements Func1<VideoItem, Observable<VideoItem>> {
     public Observable<VideoItem> call(VideoItem videoItem) {
         // A null item skips the store but is still emitted, so later steps must accept null.
         if (videoItem != null) {
-            this.presenter.videoDetailStore.saveVideoItem(videoItem);
+            this.presenter.videoDetailStore.saveVideo(videoItem);
         }
         return Observable.just(videoItem);
     }

@@ -18,6 +18,6 @@ class ToEntityFunc implements Func1<GameSummaryRecord, Observable<VideoDetailEnt
 
     @Override
     public Observable<VideoDetailEntity> call(GameSummaryRecord gameSummaryRecord) {
-        return Observable.just(VideoDetailEntity.from(gameSummaryRecord));
+        return Observable.just(VideoDetailEntity.fromDataModel(gameSummaryRecord));
     }
 }

@@ -18,6 +18,6 @@ class ToListItemFunc implements Func1<VideoItem, Observable<VideoListItem>> {
 
     @Override
     public Observable<VideoListItem> call(VideoItem videoItem) {
-        return Observable.just(VideoListItem.from(videoItem));
+        return Observable.just(VideoListItem.fromRecord(videoItem));
     }
 }

@@ -20,12 +20,12 @@ class UpdateCommentLikeTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        CommentRecord commentRecord = (CommentRecord) realm.b(CommentRecord.class).a("commentId", this.commentId).i();
+        CommentRecord commentRecord = (CommentRecord) realm.b(CommentRecord.class).a("id", this.commentId).i();
         // Comments not in the cache are skipped rather than created.
         if (commentRecord != null) {
             // The count argument is stored as the attitude value; a null count throws and aborts
             // the transaction.
-            commentRecord.setAttitude(this.count.intValue());
+            commentRecord.setUserAttitude(this.count.intValue());
             realm.b(commentRecord);
         }
     }

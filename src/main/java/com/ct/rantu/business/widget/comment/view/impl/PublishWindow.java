@@ -41,10 +41,12 @@ public class PublishWindow extends LinearLayout implements CommentEditor {
         });
     }
 
+    @Override
     public void setSnapshot(EditBarSnapshot snapshot) {
         this.snapshot = snapshot;
     }
 
+    @Override
     public void bindRootView(View rootView) {
         this.rootView = rootView;
     }
