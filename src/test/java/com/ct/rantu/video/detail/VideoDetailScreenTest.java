@@ -1,0 +1,204 @@
+package com.ct.rantu.video.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ct.rantu.R;
+import com.ct.rantu.video.VideoLauncherActivity;
+import com.ct.rantu.video.data.realm.VideoPage;
+import com.ct.rantu.video.util.RealmManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
+/**
+ * The video detail as a tap on a row of the launcher's list opens it, with the sample data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDetailScreenTest {
+
+    private final TestScheduler io = new TestScheduler();
+    private VideoLauncherActivity activity;
+
+    @Before
+    public void setUp() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        RxJavaHooks.setOnIOScheduler(s -> io);
+        RealmManager.getInstance().getRealm().c(VideoPage.class);
+        activity = Robolectric.buildActivity(VideoLauncherActivity.class).setup().get();
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
+    }
+
+    private void settle() {
+        for (int i = 0; i < 6; i++) {
+            io.triggerActions();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private VideoDetailFragment openDetail(int position) {
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.video_recyclerView);
+        list.scrollToPosition(position + 1);
+        settle();
+        list.findViewHolderForAdapterPosition(position + 1).itemView.findViewById(R.id.video_background_layout).performClick();
+        settle();
+        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+        return (VideoDetailFragment) pages.get(pages.size() - 1);
+    }
+
+    private List<String> row(VideoDetailFragment detail, int position) {
+        detail.recyclerView.scrollToPosition(position);
+        settle();
+        List<String> row = new ArrayList<>();
+        texts(detail.recyclerView.findViewHolderForAdapterPosition(position).itemView, row);
+        return row;
+    }
+
+    private Fragment top() {
+        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
+        return pages.get(pages.size() - 1);
+    }
+
+    @Test
+    public void aRowOpensTheDetailWithInfoGameSummaryAndComments() {
+        VideoDetailFragment detail = openDetail(0);
+        assertTrue(row(detail, 0).contains("Daily Picks · 01:00"));
+        assertEquals("[Star Harbor, Strategy, 8.7]", row(detail, 1).toString());
+        assertTrue(row(detail, 2).contains(" / 13"));
+        assertTrue(row(detail, 3).contains("Finally someone explains it."));
+        // ten comments, then the last three on scrolling to the end
+        assertEquals(10, detail.presenter.repository.getListByType(2).size());
+        detail.recyclerView.scrollToPosition(detail.adapter.getItemCount() - 1);
+        settle();
+        assertEquals(13, detail.presenter.repository.getListByType(2).size());
+        // a video with game id 0 loads no game
+        ((android.app.Activity) activity).onBackPressed();
+        settle();
+        assertTrue(row(openDetail(3), 1).isEmpty());
+    }
+
+    @Test
+    public void aPublishedCommentGoesOnTopWithTheSignedInUserAndRaisesTheCounts() {
+        VideoDetailFragment detail = openDetail(2);
+        TextView count = (TextView) detail.getView().findViewById(R.id.video_comment_count);
+        int before = Integer.parseInt(count.getText().toString());
+        detail.getView().findViewById(R.id.addComment).performClick();
+        View editor = detail.getView().findViewById(R.id.publish_edit);
+        ((TextView) editor).setText("my first comment");
+        detail.getView().findViewById(R.id.publish_send).performClick();
+        settle();
+        int top = detail.adapter.getHeaderCount() + 1;
+        assertTrue(row(detail, top).containsAll(java.util.Arrays.asList("Lin Xiaoyu", "my first comment")));
+        assertEquals(String.valueOf(before + 1), count.getText().toString());
+        activity.onBackPressed();
+        settle();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.video_recyclerView);
+        View listRow = list.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(String.valueOf(before + 1), ((TextView) listRow.findViewById(R.id.video_comment_count)).getText().toString());
+    }
+
+    @Test
+    public void aLikeChangesTheCountAtOnceAndReachesTheServer() {
+        VideoDetailFragment detail = openDetail(0);
+        detail.recyclerView.scrollToPosition(3);
+        settle();
+        View comment = detail.recyclerView.findViewHolderForAdapterPosition(3).itemView;
+        TextView likes = (TextView) comment.findViewById(R.id.comment_like_count);
+        assertEquals("10", likes.getText().toString());
+        likes.performClick();
+        settle();
+        comment = detail.recyclerView.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("11", ((TextView) comment.findViewById(R.id.comment_like_count)).getText().toString());
+        com.ct.rantu.video.data.api.model.noah_video.comment.ListResponse answer = com.ct.rantu.video.data.api.service.noah_video.CommentApi.INSTANCE
+                .listComments(1001L, 2, 1, 1, null).execute();
+        assertEquals(11, answer.result.data.commentInfos.get(0).commentInfo.likeCount);
+    }
+
+    @Test
+    public void aTapOnACommentOpensItsDetailAndTheCoverPlaysAndBackCloses() {
+        VideoDetailFragment detail = openDetail(0);
+        detail.getView().findViewById(R.id.video_detail_cover_iv).performClick();
+        assertTrue(detail.videoView.isPlaying());
+
+        detail.recyclerView.scrollToPosition(3);
+        settle();
+        detail.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        settle();
+        assertTrue(top() instanceof com.ct.rantu.video.commentdetail.VideoCommentDetailFragment);
+        android.os.Bundle args = top().getArguments();
+        assertEquals(1001L, args.getLong(com.ct.rantu.business.modules.review.ReviewModule.Keys.TARGET_ID));
+        assertFalse(args.getString(com.ct.rantu.business.modules.review.ReviewModule.Keys.COMMENT_ID).isEmpty());
+        assertNotNull(args.getParcelable(com.ct.rantu.business.modules.review.ReviewModule.Keys.ANIM_INFO));
+        activity.onBackPressed();
+        settle();
+
+        detail.getView().findViewById(R.id.tool_bar_back).performClick();
+        settle();
+        assertTrue(top() instanceof com.ct.rantu.business.homepage.fragment.HomeFragment);
+    }
+
+    @Test
+    public void aSecondVisitShowsTheCachedGameSummaryFirst() {
+        openDetail(0);
+        // the server now knows no games, so a summary can only come from the cache
+        standin.server.VideoServer.start(withoutGames());
+        List<rx.Notification<com.ct.rantu.video.data.entity.detail.VideoDetailEntity>> events =
+                new com.ct.rantu.video.detail.repository.VideoCommentPresenter(1001, 0).loadGameSummaries(101, false)
+                        .materialize().toList().toBlocking().single();
+        assertEquals("Star Harbor", events.get(0).getValue().description);
+        assertTrue(events.get(1).isOnError());
+    }
+
+    private static java.io.File withoutGames() {
+        try {
+            java.io.File file = java.io.File.createTempFile("nogames", ".json");
+            String sample = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server-data.json")), "UTF-8");
+            com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(sample).getAsJsonObject();
+            data.add("games", new com.google.gson.JsonArray());
+            java.nio.file.Files.write(file.toPath(), data.toString().getBytes("UTF-8"));
+            return file;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
