@@ -28,7 +28,7 @@ import com.ct.rantu.platformadapter.gundam.SimpleFragment;
  */
 public class CommentDetailFragment extends SimpleFragment {
 
-    protected BaseCommentDetailPresenter presenter;
+    public BaseCommentDetailPresenter presenter;
     private AGStateLayout stateLayout;
     private EditText editText;
     private LoadMoreView loadMoreView;
