@@ -102,6 +102,7 @@ public class VideoDetailScreenTest {
     @Test
     public void aRowOpensTheDetailWithInfoGameSummaryAndComments() {
         VideoDetailFragment detail = openDetail(0);
+        assertNotNull(detail.getArguments().getParcelable("anim_info"));
         assertTrue(row(detail, 0).contains("Daily Picks · 01:00"));
         assertEquals("[Star Harbor, Strategy, 8.7]", row(detail, 1).toString());
         assertTrue(row(detail, 2).contains(" / 13"));

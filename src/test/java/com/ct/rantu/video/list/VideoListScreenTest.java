@@ -103,7 +103,8 @@ public class VideoListScreenTest {
         assertFalse(text(first, R.id.video_title).isEmpty());
         assertEquals("01:00", text(first, R.id.video_duration));
 
-        row(10);
+        // page 2 goes on with the date that page 1 ended with, so no second header for it
+        assertEquals(View.GONE, row(10).itemView.findViewById(R.id.video_publish_time).getVisibility());
         assertEquals(20, rows());
         row(20);
         assertEquals(25, rows());
@@ -211,7 +212,8 @@ public class VideoListScreenTest {
     public void pullToRefreshReloadsPageOneAndCoversGetABlurredBackground() {
         start();
         settle();
-        row(10);
+        // page 2 goes on with the date that page 1 ended with, so no second header for it
+        assertEquals(View.GONE, row(10).itemView.findViewById(R.id.video_publish_time).getVisibility());
         assertEquals(20, rows());
         fragment().ptrLayout.autoRefresh();
         settle();
