@@ -2,83 +2,37 @@ package com.ct.rantu.video.commentdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ct.rantu.R;
-import com.ct.rantu.video.VideoLauncherActivity;
-import com.ct.rantu.video.data.realm.VideoPage;
+import com.ct.rantu.video.LauncherScreenTest;
 import com.ct.rantu.video.detail.VideoDetailFragment;
-import com.ct.rantu.video.util.RealmManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
-
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 
 /**
  * The comment detail as a tap on a comment of the video detail opens it, with the sample data:
  * the last comment of video 1001 has 12 replies.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VideoCommentDetailScreenTest {
-
-    private final TestScheduler io = new TestScheduler();
-    private VideoLauncherActivity activity;
-    private RecyclerView detailList;
+public class VideoCommentDetailScreenTest extends LauncherScreenTest {
 
     @Before
-    public void setUp() {
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        RxJavaHooks.setOnIOScheduler(s -> io);
-        RealmManager.getInstance().getRealm().c(VideoPage.class);
-        activity = Robolectric.buildActivity(VideoLauncherActivity.class).setup().get();
+    public void startLauncher() {
+        start();
         settle();
     }
 
-    @After
-    public void tearDown() {
-        RxJavaHooks.reset();
-    }
-
-    private void settle() {
-        for (int i = 0; i < 6; i++) {
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                out.add(((TextView) view).getText().toString());
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    private Fragment top() {
-        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
-        return pages.get(pages.size() - 1);
-    }
+    private RecyclerView detailList;
 
     private static View row(RecyclerView list, int position, Runnable settle) {
         list.scrollToPosition(position);

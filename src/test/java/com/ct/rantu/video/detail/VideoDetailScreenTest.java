@@ -4,76 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ct.rantu.R;
-import com.ct.rantu.video.VideoLauncherActivity;
-import com.ct.rantu.video.data.realm.VideoPage;
-import com.ct.rantu.video.util.RealmManager;
+import com.ct.rantu.video.LauncherScreenTest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
-
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 
 /**
  * The video detail as a tap on a row of the launcher's list opens it, with the sample data.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VideoDetailScreenTest {
-
-    private final TestScheduler io = new TestScheduler();
-    private VideoLauncherActivity activity;
+public class VideoDetailScreenTest extends LauncherScreenTest {
 
     @Before
-    public void setUp() {
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        RxJavaHooks.setOnIOScheduler(s -> io);
-        RealmManager.getInstance().getRealm().c(VideoPage.class);
-        activity = Robolectric.buildActivity(VideoLauncherActivity.class).setup().get();
+    public void startLauncher() {
+        start();
         settle();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaHooks.reset();
-    }
-
-    private void settle() {
-        for (int i = 0; i < 6; i++) {
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     private VideoDetailFragment openDetail(int position) {
@@ -82,21 +38,13 @@ public class VideoDetailScreenTest {
         settle();
         list.findViewHolderForAdapterPosition(position + 1).itemView.findViewById(R.id.video_background_layout).performClick();
         settle();
-        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
-        return (VideoDetailFragment) pages.get(pages.size() - 1);
+        return (VideoDetailFragment) top();
     }
 
     private List<String> row(VideoDetailFragment detail, int position) {
         detail.recyclerView.scrollToPosition(position);
         settle();
-        List<String> row = new ArrayList<>();
-        texts(detail.recyclerView.findViewHolderForAdapterPosition(position).itemView, row);
-        return row;
-    }
-
-    private Fragment top() {
-        List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
-        return pages.get(pages.size() - 1);
+        return texts(detail.recyclerView.findViewHolderForAdapterPosition(position).itemView, new ArrayList<>());
     }
 
     @Test

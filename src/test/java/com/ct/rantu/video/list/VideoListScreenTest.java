@@ -15,57 +15,21 @@ import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
 
 import com.ct.rantu.R;
+import com.ct.rantu.video.LauncherScreenTest;
 import com.ct.rantu.business.modules.video.VideoEventKeys;
 import com.ct.rantu.business.widget.apollo.widget.RTVideoView;
-import com.ct.rantu.video.VideoLauncherActivity;
-import com.ct.rantu.video.data.realm.VideoPage;
-import com.ct.rantu.video.util.RealmManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.TimeZone;
-
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
 import standin.server.VideoServer;
 
 /**
  * The video list as the launcher starts it, with the sample data's 25 videos over three dates.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VideoListScreenTest {
-
-    private final TestScheduler io = new TestScheduler();
-    private VideoLauncherActivity activity;
-
-    @Before
-    public void setUp() {
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        RxJavaHooks.setOnIOScheduler(s -> io);
-        RealmManager.getInstance().getRealm().c(VideoPage.class);
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaHooks.reset();
-        System.clearProperty("video.server.data");
-    }
-
-    private void start() {
-        activity = Robolectric.buildActivity(VideoLauncherActivity.class).setup().get();
-    }
-
-    private void settle() {
-        for (int i = 0; i < 5; i++) {
-            io.triggerActions();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+public class VideoListScreenTest extends LauncherScreenTest {
 
     private RecyclerView list() {
         return (RecyclerView) activity.findViewById(R.id.video_recyclerView);
