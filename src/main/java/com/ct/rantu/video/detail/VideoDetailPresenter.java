@@ -74,7 +74,7 @@ public class VideoDetailPresenter
     public boolean isDataEmpty() {
         // Treats a missing model or repository as empty, so callers open the editor instead of
         // scrolling.
-        return commentModel == null || repository == null || repository.getCommentData(((CommentListModel) commentModel).getDataList()).isEmpty();
+        return commentModel == null || repository == null || repository.getListByType(repository.getPageInfo().getType()).isEmpty();
     }
 
     @Override

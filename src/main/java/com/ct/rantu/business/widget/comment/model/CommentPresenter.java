@@ -3,10 +3,8 @@ package com.ct.rantu.business.widget.comment.model;
 import com.ct.rantu.business.modules.comment.CommentPageInfo;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.widget.comment.model.item.CommentItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.TypeItem;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -32,15 +30,4 @@ public interface CommentPresenter {
     void updateReplyCount(String commentId, int delta);
 
     void fillUserDetail(UserDetail userDetail);
-
-    /** The comments among the rows of a list. */
-    default List<CommentItem> getCommentData(List<TypeItem> rows) {
-        List<CommentItem> comments = new ArrayList<>();
-        for (TypeItem row : rows) {
-            if (row.getData() instanceof CommentItem) {
-                comments.add((CommentItem) row.getData());
-            }
-        }
-        return comments;
-    }
 }
