@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,10 +12,19 @@ import android.widget.TextView;
 import com.ct.rantu.video.data.realm.VideoPage;
 import com.ct.rantu.video.util.RealmManager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -71,5 +81,26 @@ public abstract class LauncherScreenTest {
             }
         }
         return out;
+    }
+
+    /** Scrolls the list to the position and gives that row. */
+    protected View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A copy of the sample data file in which the array under the key is empty. */
+    protected static File sampleDataWithout(String key) {
+        try {
+            File file = File.createTempFile("data", ".json");
+            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server-data.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            data.add(key, new JsonArray());
+            Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+            return file;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -34,22 +34,16 @@ public class VideoCommentDetailScreenTest extends LauncherScreenTest {
 
     private RecyclerView detailList;
 
-    private static View row(RecyclerView list, int position, Runnable settle) {
-        list.scrollToPosition(position);
-        settle.run();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Opens video 1001's detail and the comment at the position among its comments (hot first). */
     private VideoCommentDetailFragment openComment(int comment) {
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.video_recyclerView);
-        row(list, 1, this::settle).findViewById(R.id.video_background_layout).performClick();
+        row(list, 1).findViewById(R.id.video_background_layout).performClick();
         settle();
         VideoDetailFragment detail = (VideoDetailFragment) top();
         detailList = (RecyclerView) detail.getView().findViewById(R.id.video_detail_recyclerView);
         detailList.scrollToPosition(detailList.getAdapter().getItemCount() - 1);
         settle();
-        row(detailList, 3 + comment, this::settle).performClick();
+        row(detailList, 3 + comment).performClick();
         settle();
         return (VideoCommentDetailFragment) top();
     }
@@ -59,7 +53,7 @@ public class VideoCommentDetailScreenTest extends LauncherScreenTest {
     }
 
     private List<String> rowTexts(RecyclerView list, int position) {
-        return texts(row(list, position, this::settle), new ArrayList<>());
+        return texts(row(list, position), new ArrayList<>());
     }
 
     private void send(VideoCommentDetailFragment page, String text) {
@@ -90,14 +84,14 @@ public class VideoCommentDetailScreenTest extends LauncherScreenTest {
         assertTrue(rowTexts(list, 0).contains("13"));
         activity.onBackPressed();
         settle();
-        assertTrue(texts(row(detailList, 15, this::settle), new ArrayList<>()).contains("13"));
+        assertTrue(texts(row(detailList, 15), new ArrayList<>()).contains("13"));
     }
 
     @Test
     public void aReplyToAReplySendsTheRepliedUserAndShowsIt() {
         VideoCommentDetailFragment page = openComment(12);
         RecyclerView list = list(page);
-        row(list, 1, this::settle).performClick();
+        row(list, 1).performClick();
         list.scrollToPosition(11);
         settle();
         send(page, "thanks Mei");
@@ -110,7 +104,7 @@ public class VideoCommentDetailScreenTest extends LauncherScreenTest {
     @Test
     public void deletingAReplyRemovesItAndLowersTheCount() {
         RecyclerView list = list(openComment(12));
-        row(list, 1, this::settle).findViewById(R.id.reply_delete).performClick();
+        row(list, 1).findViewById(R.id.reply_delete).performClick();
         settle();
         assertTrue(rowTexts(list, 0).contains("11"));
         assertEquals("[Ah Feng, 删除, Same here!]", rowTexts(list, 1).toString());
@@ -126,7 +120,7 @@ public class VideoCommentDetailScreenTest extends LauncherScreenTest {
         settle();
         assertTrue(top() instanceof VideoDetailFragment);
         assertEquals("12", count.getText().toString());
-        assertTrue(!texts(row(detailList, 3, this::settle), new ArrayList<>()).contains("Finally someone explains it."));
+        assertTrue(!texts(row(detailList, 3), new ArrayList<>()).contains("Finally someone explains it."));
 
         cn.ninegame.genericframework.basic.Framework.getInstance().getEnvironment()
                 .startFragment(VideoCommentDetailFragment.class.getName(), args, false, 3);
@@ -139,12 +133,12 @@ public class VideoCommentDetailScreenTest extends LauncherScreenTest {
     public void aLikeChangesTheCountHereAndInTheVideoDetail() {
         RecyclerView list = list(openComment(0));
         assertTrue(rowTexts(list, 0).contains("10"));
-        row(list, 0, this::settle).findViewById(R.id.comment_like_count).performClick();
+        row(list, 0).findViewById(R.id.comment_like_count).performClick();
         settle();
         assertTrue(rowTexts(list, 0).contains("11"));
         activity.onBackPressed();
         settle();
-        assertTrue(texts(row(detailList, 3, this::settle), new ArrayList<>()).contains("11"));
+        assertTrue(texts(row(detailList, 3), new ArrayList<>()).contains("11"));
     }
 
     @Test

@@ -33,18 +33,14 @@ public class VideoDetailScreenTest extends LauncherScreenTest {
     }
 
     private VideoDetailFragment openDetail(int position) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.video_recyclerView);
-        list.scrollToPosition(position + 1);
-        settle();
-        list.findViewHolderForAdapterPosition(position + 1).itemView.findViewById(R.id.video_background_layout).performClick();
+        row((RecyclerView) activity.findViewById(R.id.video_recyclerView), position + 1)
+                .findViewById(R.id.video_background_layout).performClick();
         settle();
         return (VideoDetailFragment) top();
     }
 
     private List<String> row(VideoDetailFragment detail, int position) {
-        detail.recyclerView.scrollToPosition(position);
-        settle();
-        return texts(detail.recyclerView.findViewHolderForAdapterPosition(position).itemView, new ArrayList<>());
+        return texts(row(detail.recyclerView, position), new ArrayList<>());
     }
 
     @Test
@@ -130,7 +126,7 @@ public class VideoDetailScreenTest extends LauncherScreenTest {
     public void aSecondVisitShowsTheCachedGameSummaryFirst() {
         openDetail(0);
         // the server now knows no games, so a summary can only come from the cache
-        standin.server.VideoServer.start(withoutGames());
+        standin.server.VideoServer.start(sampleDataWithout("games"));
         List<rx.Notification<com.ct.rantu.video.data.entity.detail.VideoDetailEntity>> events =
                 new com.ct.rantu.video.detail.repository.VideoCommentPresenter(1001, 0).loadGameSummaries(101, false)
                         .materialize().toList().toBlocking().single();
@@ -138,16 +134,4 @@ public class VideoDetailScreenTest extends LauncherScreenTest {
         assertTrue(events.get(1).isOnError());
     }
 
-    private static java.io.File withoutGames() {
-        try {
-            java.io.File file = java.io.File.createTempFile("nogames", ".json");
-            String sample = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server-data.json")), "UTF-8");
-            com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(sample).getAsJsonObject();
-            data.add("games", new com.google.gson.JsonArray());
-            java.nio.file.Files.write(file.toPath(), data.toString().getBytes("UTF-8"));
-            return file;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

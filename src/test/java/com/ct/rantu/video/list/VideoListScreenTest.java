@@ -41,10 +41,7 @@ public class VideoListScreenTest extends LauncherScreenTest {
     }
 
     private VideoListItemViewHolder row(int position) {
-        RecyclerView list = list();
-        list.scrollToPosition(position + 1);
-        settle();
-        return (VideoListItemViewHolder) list.findViewHolderForAdapterPosition(position + 1);
+        return (VideoListItemViewHolder) list().getChildViewHolder(row(list(), position + 1));
     }
 
     private static String text(View row, int id) {
@@ -83,7 +80,7 @@ public class VideoListScreenTest extends LauncherScreenTest {
         start();
         settle();
         activity.finish();
-        System.setProperty("video.server.data", writeEmptyData());
+        System.setProperty("video.server.data", sampleDataWithout("videos").getPath());
         start();
         final java.util.List<Integer> sizes = new java.util.ArrayList<>();
         final com.ct.rantu.video.list.source.VideoListModel model = ((VideoListPresenter) fragment().presenter).model;
@@ -103,19 +100,6 @@ public class VideoListScreenTest extends LauncherScreenTest {
         assertEquals(0, rows());
         assertEquals(com.ct.rantu.libraries.uikit.stateview.StateViewType.EMPTY,
                 ((com.ct.rantu.libraries.uikit.stateview.AGStateLayout) activity.findViewById(R.id.state_layout)).getViewState());
-    }
-
-    private static String writeEmptyData() {
-        try {
-            java.io.File file = java.io.File.createTempFile("empty", ".json");
-            String sample = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server-data.json")), "UTF-8");
-            com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(sample).getAsJsonObject();
-            data.add("videos", new com.google.gson.JsonArray());
-            java.nio.file.Files.write(file.toPath(), data.toString().getBytes("UTF-8"));
-            return file.getPath();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Test
