@@ -3,7 +3,9 @@ package com.ct.rantu.video.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -63,14 +65,23 @@ public class VideoDetailScreenTest extends LauncherScreenTest {
     }
 
     @Test
-    public void aPublishedCommentGoesOnTopWithTheSignedInUserAndRaisesTheCounts() {
-        VideoDetailFragment detail = openDetail(2);
-        TextView count = (TextView) detail.getView().findViewById(R.id.video_comment_count);
+    public void theEditBarOpensTheEditorOnAVideoWithCommentsAndTheCommentGoesOnTopAndRaisesTheCounts() {
+        VideoDetailFragment detail = openDetail(1);
+        View page = detail.getView();
+        TextView count = (TextView) page.findViewById(R.id.video_comment_count);
         int before = Integer.parseInt(count.getText().toString());
-        detail.getView().findViewById(R.id.addComment).performClick();
-        View editor = detail.getView().findViewById(R.id.publish_edit);
+        // the comment button scrolls to the first comment and opens no editor
+        page.findViewById(R.id.addComment).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(detail.adapter.getHeaderCount(), ((android.support.v7.widget.LinearLayoutManager)
+                detail.recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        assertNull(page.findViewById(R.id.publish_edit));
+        // a tap on the bar opens it
+        page.findViewById(R.id.edit_bar).performClick();
+        View editor = page.findViewById(R.id.publish_edit);
+        assertTrue(editor.isShown());
         ((TextView) editor).setText("my first comment");
-        detail.getView().findViewById(R.id.publish_send).performClick();
+        page.findViewById(R.id.publish_send).performClick();
         settle();
         int top = detail.adapter.getHeaderCount() + 1;
         assertTrue(row(detail, top).containsAll(java.util.Arrays.asList("Lin Xiaoyu", "my first comment")));
@@ -78,7 +89,7 @@ public class VideoDetailScreenTest extends LauncherScreenTest {
         activity.onBackPressed();
         settle();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.video_recyclerView);
-        View listRow = list.findViewHolderForAdapterPosition(3).itemView;
+        View listRow = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals(String.valueOf(before + 1), ((TextView) listRow.findViewById(R.id.video_comment_count)).getText().toString());
     }
 

@@ -19,6 +19,12 @@ public class EditBarSnapshot {
     }
 
     protected void onInitView() {
+        targetView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showEditor();
+            }
+        });
     }
 
     protected View findView(int id) {
