@@ -76,9 +76,21 @@ public class VideoListScreenTest extends LauncherScreenTest {
     }
 
     @Test
-    public void aSecondStartShowsTheCachedRowsBeforeTheServersAndAnEmptyServerShowsEmpty() {
+    public void aSecondStartShowsPageOneOnceAndPageTwoOnlyAfterAScrollThenTheCachedRowsBeforeAnEmptyServer() {
         start();
         settle();
+        activity.finish();
+        // before any scroll, page 1 is there once and the footer has not asked for page 2
+        start();
+        settle();
+        java.util.Set<Long> ids = new java.util.HashSet<>();
+        for (com.ct.rantu.video.data.entity.VideoListItem item : ((VideoListPresenter) fragment().presenter).model.getDataList()) {
+            ids.add(item.id);
+        }
+        assertEquals(10, rows());
+        assertEquals(10, ids.size());
+        row(list(), 11);
+        assertEquals(20, rows());
         activity.finish();
         System.setProperty("video.server.data", sampleDataWithout("videos").getPath());
         start();

@@ -12,6 +12,7 @@ import com.ct.rantu.libraries.mvp.template.list.adapter.ListRecyclerAdapter;
 /**
  * The footer of a list: when it scrolls into sight while more can be loaded, the callback loads
  * more; it then says whether there is more, no more, or that loading failed (a tap retries).
+ * It starts loading: the first load sets its state.
  */
 public class LoadMoreView extends RecyclerView.OnScrollListener implements ILoadMoreView {
 
@@ -23,7 +24,7 @@ public class LoadMoreView extends RecyclerView.OnScrollListener implements ILoad
     private final ListRecyclerAdapter adapter;
     private final LoadMoreCallback callback;
     private View view;
-    private int state = HAS_MORE;
+    private int state = LOADING;
 
     private LoadMoreView(ListRecyclerAdapter adapter, LoadMoreCallback callback) {
         this.adapter = adapter;
