@@ -117,7 +117,9 @@ public class VideoListItemViewHolder extends ItemViewHolder<VideoListItem> imple
             this.publishTimeView.setText(videoListItem.dateHeader);
         }
         // The placeholder and default colour are set first, so an old cover never shows while the
-        // new one loads.
+        // new one loads; the old cover's bitmap is released and its URL tag cleared.
+        recycleBlurBitmap();
+        this.coverImage.setTag(null);
         this.coverImage.setImageDrawable(getContext().getResources().getDrawable(2131558411));
         this.backgroundLayout.setBackgroundColor(getContext().getResources().getColor(2131558547));
         if (!videoListItem.vpsInfo.images.isEmpty()) {

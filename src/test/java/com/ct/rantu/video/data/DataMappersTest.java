@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import cn.ninegame.maso.base.model.NGPagination;
+
 import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
+import com.ct.rantu.video.data.db.realm.comment.ReplyRecord;
 import com.ct.rantu.video.data.entity.VideoListItem;
 import com.ct.rantu.video.data.realm.VideoItem;
 import com.ct.rantu.video.data.realm.VideoList;
@@ -90,8 +93,24 @@ public class DataMappersTest {
     public void pagesNeedTheirPageInfoAndMissingInfoGivesEmptyRows() {
         assertNull(VideoPage.fromListData(null));
         assertNull(VideoPage.fromListData(new ListResponse.ResponseData()));
+        ListResponse.ResponseData noVideos = new ListResponse.ResponseData();
+        noVideos.page = new NGPagination();
+        noVideos.videos = null;
+        assertTrue(VideoPage.fromListData(noVideos).a().isEmpty());
 
         VpsVideoInfo info = VpsVideoInfo.fromListInfo(null);
         assertTrue(info.d().isEmpty() && info.e().isEmpty() && info.h().isEmpty());
+    }
+
+    @Test
+    public void twoRepliesByOneUserKeepTheirOwnIds() {
+        ReplyRecord first = new ReplyRecord();
+        ReplyRecord second = new ReplyRecord();
+        first.a("r1");
+        second.a("r2");
+        first.c(7L);
+        second.c(7L);
+        assertEquals("r1", first.getId());
+        assertEquals("r2", second.getId());
     }
 }

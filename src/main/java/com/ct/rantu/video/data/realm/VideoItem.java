@@ -36,8 +36,8 @@ public class VideoItem extends RealmObject implements fz {
 
         RealmList<VideoItem> result = new RealmList<>();
 
-        // Throws NullPointerException if the response has no videos list.
-        for (ListResponse.ResponseDataVideos src : source.videos) {
+        // A response with no videos list gives an empty list.
+        for (ListResponse.ResponseDataVideos src : source.videos == null ? java.util.Collections.<ListResponse.ResponseDataVideos>emptyList() : source.videos) {
             VideoItem item = fromListVideo(src);
 
             if (item != null) {

@@ -39,7 +39,7 @@ class RemoteGameSummaryOnSubscribe implements Observable.OnSubscribe<GetGameAndR
             // Both the body and the result state must pass, or the exception escapes this method.
             ResponseChecker.checkState(response.result.state);
             subscriber.onNext(response);
+            subscriber.onCompleted();
         }
-        subscriber.onCompleted();
     }
 }

@@ -40,8 +40,7 @@ class RemoteVideoDetailOnSubscribe implements Observable.OnSubscribe<DetailRespo
             ResponseChecker.check(response);
             ResponseChecker.checkState(response.result.state);
             subscriber.onNext(response);
+            subscriber.onCompleted();
         }
-        // Completion is still sent after the error branch.
-        subscriber.onCompleted();
     }
 }

@@ -30,13 +30,9 @@ public class ReplyRecord extends RealmObject implements ReplyItem, fj {
     @Ignore
     public UserDetailWrapper replyToUser;
 
-    /**
-     * The id comes from j(), which returns userId, not from the id field, so two replies by the
-     * same user give the same id.
-     */
     @Override
     public String getId() {
-        return String.valueOf(j());
+        return a();
     }
 
     public CommentUser getUser() {

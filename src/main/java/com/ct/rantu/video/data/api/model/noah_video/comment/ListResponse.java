@@ -20,11 +20,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
         public String avatar;
         public int gender;
         public String nickName;
-        /**
-         * The owner summary uses int for rtid, unlike the long used in commentInfos, so large
-         * values may not fit.
-         */
-        public int rtid;
+        public long rtid;
         public long ucid;
 
     }
@@ -33,10 +29,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
     public static class ResponseDataOwnercommentCommentinfoUserinfoEquipments {
 
         public String description;
-        /**
-         * The owner equipment id is an int, whereas the commentInfos equipment id is a long.
-         */
-        public int id;
+        public long id;
         public String name;
         public String styleImgUrl;
         public int styleType;
@@ -69,10 +62,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
         public String phoneModel;
         public int replyCount;
         public int unlikeCount;
-        /**
-         * The owner comment's userId is an int, while commentInfos entries use a long.
-         */
-        public int userId;
+        public long userId;
         public ResponseDataOwnercommentCommentinfoUserinfo userInfo;
         public int userOption;
 
