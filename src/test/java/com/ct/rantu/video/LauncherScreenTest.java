@@ -27,6 +27,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.function.UnaryOperator;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
@@ -92,12 +93,19 @@ public abstract class LauncherScreenTest {
 
     /** A copy of the sample data file in which the array under the key is empty. */
     protected static File sampleDataWithout(String key) {
+        return sampleData(text -> {
+            JsonObject data = JsonParser.parseString(text).getAsJsonObject();
+            data.add(key, new JsonArray());
+            return data.toString();
+        });
+    }
+
+    /** A copy of the sample data file with the edit applied to its text. */
+    protected static File sampleData(UnaryOperator<String> edit) {
         try {
             File file = File.createTempFile("data", ".json");
-            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server-data.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-            data.add(key, new JsonArray());
-            Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+            String text = new String(Files.readAllBytes(Paths.get("stubs/server-data.json")), StandardCharsets.UTF_8);
+            Files.write(file.toPath(), edit.apply(text).getBytes(StandardCharsets.UTF_8));
             return file;
         } catch (IOException e) {
             throw new IllegalStateException(e);

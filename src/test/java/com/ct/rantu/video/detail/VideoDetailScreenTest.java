@@ -146,13 +146,10 @@ public class VideoDetailScreenTest extends LauncherScreenTest {
     }
 
     @Test
-    public void theCommentsLoadWhenTheSignedInUsersOwnCommentCarriesIdsBeyondTheIntRange() throws java.io.IOException {
+    public void theCommentsLoadWhenTheSignedInUsersOwnCommentCarriesIdsBeyondTheIntRange() {
         // the signed-in user, who has comments on the first video, gets a ucid, rtid and badge id past the int range
-        String data = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server-data.json")), "UTF-8");
-        java.io.File file = java.io.File.createTempFile("data", ".json");
-        java.nio.file.Files.write(file.toPath(), data.replace("10086001", "3000000001").replace("\"rtid\":6001,", "\"rtid\":3000006001,")
-                .replace("\"id\":11,", "\"id\":3000000011,").getBytes("UTF-8"));
-        standin.server.VideoServer.start(file);
+        standin.server.VideoServer.start(sampleData(text -> text.replace("10086001", "3000000001")
+                .replace("\"rtid\":6001,", "\"rtid\":3000006001,").replace("\"id\":11,", "\"id\":3000000011,")));
         assertEquals(10, openDetail(0).presenter.repository.getListByType(2).size());
     }
 }
