@@ -24,8 +24,8 @@ public class Realm {
         void execute(Realm realm);
     }
 
-    /** where: a query over the objects of the class. */
-    public synchronized <E extends RealmModel> RealmQuery<E> b(Class<E> clazz) {
+    /** A query over the objects of the class. */
+    public synchronized <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         List<E> objects = new ArrayList<>();
         LinkedHashMap<Object, RealmModel> table = tables.get(clazz);
         if (table != null) {
@@ -36,25 +36,24 @@ public class Realm {
         return new RealmQuery<>(objects);
     }
 
-    /** executeTransaction: runs the transaction against this store. */
-    public synchronized void b(Transaction transaction) {
+    /** Runs the transaction against this store. */
+    public synchronized void executeTransaction(Transaction transaction) {
         transaction.execute(this);
     }
 
-    /** copyToRealm: saves the object, replacing the one with the same primary key. */
-    public synchronized <E extends RealmModel> E b(E object) {
+    /** Saves the object, replacing the one with the same primary key. */
+    public synchronized <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         save(object);
         return object;
     }
 
-    /** copyToRealmOrUpdate: saves or updates the object by its primary key. */
-    public synchronized <E extends RealmModel> E d(E object) {
+    /** Saves or updates the object by its primary key. */
+    public synchronized void insertOrUpdate(RealmModel object) {
         save(object);
-        return object;
     }
 
-    /** delete: removes every object of the class. */
-    public synchronized void c(Class<? extends RealmModel> clazz) {
+    /** Removes every object of the class. */
+    public synchronized void delete(Class<? extends RealmModel> clazz) {
         tables.remove(clazz);
     }
 

@@ -5,10 +5,5 @@ package io.realm;
 
 import java.util.ArrayList;
 
-public class RealmList<E> extends ArrayList<E> implements ch<E> {
-
-    /** Adds the item at the end. */
-    public boolean c(E item) {
-        return add(item);
-    }
+public class RealmList<E> extends ArrayList<E> implements OrderedRealmCollection<E> {
 }

@@ -16,8 +16,8 @@ public class RealmQuery<E extends RealmModel> {
         this.results = new ArrayList<>(objects);
     }
 
-    /** equalTo: keeps the objects whose field holds the value. */
-    public RealmQuery<E> a(String fieldName, Object value) {
+    /** Keeps the objects whose field holds the value. */
+    public RealmQuery<E> equalTo(String fieldName, Object value) {
         List<E> kept = new ArrayList<>();
         for (E object : results) {
             if (Objects.equals(Realm.read(Realm.field(object.getClass(), fieldName), object), value)) {
@@ -28,8 +28,8 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
-    /** findFirst: the first object, or null. */
-    public E i() {
+    /** The first object, or null. */
+    public E findFirst() {
         return results.isEmpty() ? null : results.get(0);
     }
 }

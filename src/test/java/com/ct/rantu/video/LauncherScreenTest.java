@@ -45,7 +45,7 @@ public abstract class LauncherScreenTest {
     public void setUpScreen() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         RxJavaHooks.setOnIOScheduler(s -> io);
-        RealmManager.getInstance().getRealm().c(VideoPage.class);
+        RealmManager.getInstance().getRealm().delete(VideoPage.class);
     }
 
     @After

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import io.realm.ch;
+import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class VideoFragment implements Parcelable {
      */
     @NonNull
     public static ArrayList<VideoFragment> fromRecords(
-            ch<com.ct.rantu.video.data.realm.VideoFragment> records) {
+            OrderedRealmCollection<com.ct.rantu.video.data.realm.VideoFragment> records) {
         ArrayList<VideoFragment> fragments = new ArrayList<>();
         if (records == null || records.isEmpty()) {
             return fragments;

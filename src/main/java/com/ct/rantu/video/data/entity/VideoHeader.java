@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import io.realm.ch;
+import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class VideoHeader implements Parcelable {
      */
     @NonNull
     public static ArrayList<VideoHeader> fromRecords(
-            ch<com.ct.rantu.video.data.realm.VideoHeader> records) {
+            OrderedRealmCollection<com.ct.rantu.video.data.realm.VideoHeader> records) {
         ArrayList<VideoHeader> headers = new ArrayList<>();
         if (records == null || records.isEmpty()) {
             return headers;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
-import io.realm.ch;
+import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public class VideoImage implements Parcelable {
      * null.
      */
     public static ArrayList<VideoImage> fromRecords(
-            ch<com.ct.rantu.video.data.realm.VideoPoster> records) {
+            OrderedRealmCollection<com.ct.rantu.video.data.realm.VideoPoster> records) {
         ArrayList<VideoImage> images = new ArrayList<>();
         if (records == null || records.isEmpty()) {
             return images;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.ct.rantu.business.util.TextFormatter;
 
-import io.realm.ch;
+import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class VideoListItem implements Parcelable {
      */
     @NonNull
     public static ArrayList<VideoListItem> fromRecords(
-            ch<com.ct.rantu.video.data.realm.VideoItem> records) {
+            OrderedRealmCollection<com.ct.rantu.video.data.realm.VideoItem> records) {
         ArrayList<VideoListItem> items = new ArrayList<>();
         if (records == null || records.isEmpty()) {
             return items;

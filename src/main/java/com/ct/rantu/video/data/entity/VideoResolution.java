@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import io.realm.ch;
+import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public class VideoResolution implements Parcelable {
      */
     @NonNull
     public static ArrayList<VideoResolution> fromRecords(
-            ch<com.ct.rantu.video.data.realm.Resolution> records) {
+            OrderedRealmCollection<com.ct.rantu.video.data.realm.Resolution> records) {
         ArrayList<VideoResolution> resolutions = new ArrayList<>();
         if (records == null || records.isEmpty()) {
             return resolutions;

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import io.realm.ch;
+import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class VideoVpsUrl implements Parcelable {
      */
     @NonNull
     public static ArrayList<VideoVpsUrl> fromRecords(
-            ch<com.ct.rantu.video.data.realm.VideoList> records) {
+            OrderedRealmCollection<com.ct.rantu.video.data.realm.VideoList> records) {
         ArrayList<VideoVpsUrl> urls = new ArrayList<>();
         if (records == null || records.isEmpty()) {
             return urls;

@@ -29,7 +29,7 @@ public class Resolution extends RealmObject implements gd {
                     Resolution resolution = new Resolution();
                     resolution.a(item);
 
-                    result.c(resolution);
+                    result.add(resolution);
                 }
             }
         }

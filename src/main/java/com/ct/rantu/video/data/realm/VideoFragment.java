@@ -36,7 +36,7 @@ public class VideoFragment extends RealmObject implements fl {
                 if (fragment != null) {
                     // Two fragments with the same url map to the same primary key, so both rows
                     // share one key.
-                    result.c(fromListFragment(fragment));
+                    result.add(fromListFragment(fragment));
                 }
             }
         }
@@ -64,7 +64,7 @@ public class VideoFragment extends RealmObject implements fl {
         if (fragments != null && !fragments.isEmpty()) {
             for (DetailResponse.ResponseDataVpsvideoinfoVideolistFragment fragment : fragments) {
                 if (fragment != null) {
-                    result.c(fromDetailFragment(fragment));
+                    result.add(fromDetailFragment(fragment));
                 }
             }
         }

@@ -47,7 +47,7 @@ public class VideoHeader extends RealmObject implements ft {
                 VideoHeader item = fromListHeader(header);
 
                 if (item != null) {
-                    result.c(item);
+                    result.add(item);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class VideoHeader extends RealmObject implements ft {
                 VideoHeader item = fromDetailHeader(header);
 
                 if (item != null) {
-                    result.c(item);
+                    result.add(item);
                 }
             }
         }

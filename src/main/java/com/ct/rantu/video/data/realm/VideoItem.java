@@ -41,7 +41,7 @@ public class VideoItem extends RealmObject implements fz {
             VideoItem item = fromListVideo(src);
 
             if (item != null) {
-                result.c(item);
+                result.add(item);
             }
         }
 

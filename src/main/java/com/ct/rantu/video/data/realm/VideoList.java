@@ -63,7 +63,7 @@ public class VideoList extends RealmObject implements gh {
                     item.a(VideoFragment.fromListFragments(vl.fragment));
                     item.b(VideoHeader.fromListHeaders(vl.headers));
 
-                    result.c(item);
+                    result.add(item);
                 }
             }
         }
@@ -92,7 +92,7 @@ public class VideoList extends RealmObject implements gh {
                     item.a(VideoFragment.fromDetailFragments(vl.fragment));
                     item.b(VideoHeader.fromDetailHeaders(vl.headers));
 
-                    result.c(item);
+                    result.add(item);
                 }
             }
         }

@@ -36,7 +36,7 @@ public class VideoPoster extends RealmObject implements fv {
                     item.b(src.width);
                     item.a(src.height);
 
-                    result.c(item);
+                    result.add(item);
                 }
             }
         }
@@ -56,7 +56,7 @@ public class VideoPoster extends RealmObject implements fv {
                     item.b(src.width);
                     item.a(src.height);
 
-                    result.c(item);
+                    result.add(item);
                 }
             }
         }

@@ -28,7 +28,7 @@ class LocalGameSummaryOnSubscribe implements Observable.OnSubscribe<GameSummaryR
         try {
             // Exceptions are only logged so that the merged stream still reaches the remote
             // source.
-            gameSummaryRecord = (GameSummaryRecord) realm.b(GameSummaryRecord.class).a("gameId", Integer.valueOf(this.gameId)).i();
+            gameSummaryRecord = realm.where(GameSummaryRecord.class).equalTo("gameId", this.gameId).findFirst();
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }

@@ -29,7 +29,7 @@ class LocalVideoDetailOnSubscribe implements Observable.OnSubscribe<VideoItem> {
         try {
             // Query exceptions are logged and swallowed so a cache failure falls through to the
             // remote source.
-            videoItem = (VideoItem) realm.b(VideoItem.class).a("videoId", Long.valueOf(this.videoId)).i();
+            videoItem = realm.where(VideoItem.class).equalTo("videoId", this.videoId).findFirst();
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }

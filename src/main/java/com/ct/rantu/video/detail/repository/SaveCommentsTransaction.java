@@ -24,7 +24,7 @@ class SaveCommentsTransaction implements Realm.Transaction {
     public void execute(Realm realm) {
         for (CommentItem commentItem : this.comments) {
             // Any failing item aborts the whole transaction, so none of the batch is kept.
-            realm.d((CommentRecord) commentItem);
+            realm.insertOrUpdate((CommentRecord) commentItem);
         }
     }
 }

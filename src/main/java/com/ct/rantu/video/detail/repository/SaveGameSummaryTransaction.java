@@ -18,6 +18,6 @@ class SaveGameSummaryTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.b(this.gameSummary);
+        realm.copyToRealmOrUpdate(this.gameSummary);
     }
 }

@@ -18,6 +18,6 @@ class SaveVideoTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.b(this.video);
+        realm.copyToRealmOrUpdate(this.video);
     }
 }

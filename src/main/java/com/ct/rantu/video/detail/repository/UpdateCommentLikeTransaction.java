@@ -20,13 +20,13 @@ class UpdateCommentLikeTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        CommentRecord commentRecord = (CommentRecord) realm.b(CommentRecord.class).a("id", this.commentId).i();
+        CommentRecord commentRecord = realm.where(CommentRecord.class).equalTo("id", this.commentId).findFirst();
         // Comments not in the cache are skipped rather than created.
         if (commentRecord != null) {
             // The count argument is stored as the attitude value; a null count throws and aborts
             // the transaction.
             commentRecord.setUserAttitude(this.count.intValue());
-            realm.b(commentRecord);
+            realm.copyToRealmOrUpdate(commentRecord);
         }
     }
 }

@@ -30,11 +30,11 @@ class VideoDetailStore {
     public void saveVideo(VideoItem videoItem) {
         // Saves through a transaction so the write commits atomically with no open transaction
         // required of the caller.
-        RealmManager.getInstance().getRealm().b(new SaveVideoTransaction(this, videoItem));
+        RealmManager.getInstance().getRealm().executeTransaction(new SaveVideoTransaction(this, videoItem));
     }
 
     public void saveGameSummary(GameSummaryRecord gameSummaryRecord) {
-        RealmManager.getInstance().getRealm().b(new SaveGameSummaryTransaction(this, gameSummaryRecord));
+        RealmManager.getInstance().getRealm().executeTransaction(new SaveGameSummaryTransaction(this, gameSummaryRecord));
     }
 
     public Observable<GameSummaryRecord> loadGameSummary(int i) {
@@ -42,10 +42,10 @@ class VideoDetailStore {
     }
 
     public void saveComments(List<CommentItem> list) {
-        RealmManager.getInstance().getRealm().b(new SaveCommentsTransaction(this, list));
+        RealmManager.getInstance().getRealm().executeTransaction(new SaveCommentsTransaction(this, list));
     }
 
     public void updateCommentLike(String str, Integer num) {
-        RealmManager.getInstance().getRealm().b(new UpdateCommentLikeTransaction(this, str, num));
+        RealmManager.getInstance().getRealm().executeTransaction(new UpdateCommentLikeTransaction(this, str, num));
     }
 }

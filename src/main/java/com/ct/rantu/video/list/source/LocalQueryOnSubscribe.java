@@ -17,7 +17,7 @@ class LocalQueryOnSubscribe implements Observable.OnSubscribe<VideoPage> {
     @Override
     public void call(Subscriber<? super VideoPage> subscriber) {
         // This page may be null. NonNullFilter drops it further down the chain.
-        subscriber.onNext((VideoPage) RealmManager.getInstance().getRealm().b(VideoPage.class).i());
+        subscriber.onNext(RealmManager.getInstance().getRealm().where(VideoPage.class).findFirst());
         subscriber.onCompleted();
     }
 }

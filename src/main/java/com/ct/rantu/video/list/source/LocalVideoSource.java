@@ -17,7 +17,7 @@ class LocalVideoSource {
 
     // 持久化存储数据
     public void saveVideoList(VideoPage page) {
-        RealmManager.getInstance().getRealm().b(new SaveVideoListTransaction(this, page));
+        RealmManager.getInstance().getRealm().executeTransaction(new SaveVideoListTransaction(this, page));
     }
 
     // 从本地存储中读取数据，只有第一页

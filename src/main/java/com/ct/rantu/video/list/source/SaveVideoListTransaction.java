@@ -19,7 +19,7 @@ class SaveVideoListTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.c(VideoPage.class);
-        realm.b(entity);
+        realm.delete(VideoPage.class);
+        realm.copyToRealmOrUpdate(entity);
     }
 }

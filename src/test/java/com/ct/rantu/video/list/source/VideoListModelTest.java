@@ -38,7 +38,7 @@ public class VideoListModelTest {
         module.attachContext(RuntimeEnvironment.getApplication());
         module.onCreate();
         VideoServer.start(null);
-        RealmManager.getInstance().getRealm().c(VideoPage.class);
+        RealmManager.getInstance().getRealm().delete(VideoPage.class);
     }
 
     @After

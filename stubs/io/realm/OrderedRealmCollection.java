@@ -6,5 +6,5 @@ package io.realm;
 
 import java.util.List;
 
-public interface ch<E> extends List<E> {
+public interface OrderedRealmCollection<E> extends List<E> {
 }
