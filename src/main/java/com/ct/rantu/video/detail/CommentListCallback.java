@@ -73,8 +73,8 @@ class CommentListCallback implements CommentViewController.Callback {
         fragment.adapter.addHeaderView(fragment.gameEntrance);
 
         // The game summary loads only when status is non-zero; comments always load.
-        if (fragment.videoItem.status != 0) {
-            fragment.presenter.loadPage(fragment.videoItem.status);
+        if (fragment.videoItem.gameId != 0) {
+            fragment.presenter.loadPage(fragment.videoItem.gameId);
         }
         fragment.commentPresenter.getPresenter().loadComments(true, 2, new CommentParams());
     }

@@ -14,6 +14,6 @@ class GameEntranceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the game detail using the video item's status as the game id.
-        ReviewModule.openGameDetail(callback.fragment.videoItem.status, null);
+        ReviewModule.openGameDetail(callback.fragment.videoItem.gameId, null);
     }
 }

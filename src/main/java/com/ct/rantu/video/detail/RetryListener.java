@@ -12,8 +12,8 @@ class RetryListener implements StateView.OnRetryListener {
 
     @Override
     public void onRetry() {
-        if (fragment.videoItem.status != 0) {
-            fragment.presenter.loadPage(fragment.videoItem.status);
+        if (fragment.videoItem.gameId != 0) {
+            fragment.presenter.loadPage(fragment.videoItem.gameId);
         }
         fragment.commentPresenter.getPresenter().loadComments(true, 2, new CommentParams());
     }

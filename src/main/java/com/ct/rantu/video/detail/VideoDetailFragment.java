@@ -223,9 +223,9 @@ public class VideoDetailFragment extends SimpleFragment implements VideoDetailCo
         commentPresenter = new CommentViewControllerImpl();
         commentCountView = (TextView) findViewById(R.id.video_comment_count);
         commentCountView.setVisibility(View.VISIBLE);
-        // The count label first shows videoItem.type, then onEvent replaces it with the pushed
+        // The count label first shows videoItem.commentCount, then onEvent replaces it with the pushed
         // comment count.
-        commentCountView.setText(String.valueOf(videoItem.type));
+        commentCountView.setText(String.valueOf(videoItem.commentCount));
         publishWindow = (PublishWindow) LayoutInflater.from(getContext()).inflate(R.layout.comment_publish_window, null, false);
         publishWindow.setSnapshot(new PublishWindowSnapshot(this, findViewById(R.id.edit_bar), publishWindow));
         publishWindow.bindRootView(getPageView());

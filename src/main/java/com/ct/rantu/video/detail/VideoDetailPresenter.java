@@ -54,7 +54,7 @@ public class VideoDetailPresenter
     public void onCreate() {
         // Needs a view with a non-null video list item, so onCreate must run after the view is
         // attached.
-        setRepository(new VideoCommentPresenter(view.getVideoListItem().id, view.getVideoListItem().type));
+        setRepository(new VideoCommentPresenter(view.getVideoListItem().id, view.getVideoListItem().commentCount));
         setDataSource(new CommentDataSource(this));
     }
 

@@ -128,7 +128,7 @@ public class VideoListItemViewHolder extends ItemViewHolder<VideoListItem> imple
             this.coverImage.setTag(str);
             ImageLoader.getInstance().loadImage(str, new ImageSize(this.coverWidth, this.coverHeight), null, new CoverLoadListener(this, str), null);
         }
-        this.titleView.setText(videoListItem.description);
+        this.titleView.setText(videoListItem.title);
         if (!TextUtils.isEmpty(videoListItem.column.name)) {
             this.columnNameView.setVisibility(0);
             this.columnNameView.setText(videoListItem.column.name);
@@ -141,7 +141,7 @@ public class VideoListItemViewHolder extends ItemViewHolder<VideoListItem> imple
         } else {
             this.durationView.setText(TextFormatter.formatDuration(videoListItem.vpsInfo.urls.get(0).id));
         }
-        this.commentCountView.setText(String.valueOf(videoListItem.type));
+        this.commentCountView.setText(String.valueOf(videoListItem.commentCount));
     }
 
     private void recycleBlurBitmap() {
@@ -194,7 +194,7 @@ public class VideoListItemViewHolder extends ItemViewHolder<VideoListItem> imple
                 return;
             }
             int count = notification.bundle.getInt(VideoEventKeys.BundleKeys.COUNT);
-            ((VideoListItem) getData()).type = count;
+            ((VideoListItem) getData()).commentCount = count;
             this.commentCountView.setText(String.valueOf(count));
         }
     }

@@ -56,9 +56,9 @@ public class VideoDetailInfoView extends LinearLayout {
      * Expects item.author and item.detail.entries to be non-null; only an empty list is handled.
      */
     public void setVideoInfo(@NonNull VideoListItem item) {
-        titleView.setText(item.title);
+        titleView.setText(item.description);
         // Second format argument is empty when the video has no entries
         columnView.setText(getContext().getString(2131165389, item.column.name, item.vpsInfo.urls.isEmpty() ? "" : TextFormatter.formatDuration(item.vpsInfo.urls.get(0).id)));
-        descriptionView.setText(item.description);
+        descriptionView.setText(item.title);
     }
 }

@@ -66,12 +66,12 @@ public class DataMappersTest {
 
         VideoListItem item = VideoListItem.fromRecord(record);
         assertEquals(7, item.id);
-        assertEquals(12, item.type);
-        assertEquals(345, item.status);
-        assertEquals("the description", item.title);
-        assertEquals("the title", item.description);
-        assertEquals(2, item.pageCount);
-        assertEquals(999L, item.duration);
+        assertEquals(12, item.commentCount);
+        assertEquals(345, item.gameId);
+        assertEquals("the description", item.description);
+        assertEquals("the title", item.title);
+        assertEquals(2, item.videoStyle);
+        assertEquals(999L, item.viewCount);
         assertNull(VideoListItem.fromRecord(null));
     }
 

@@ -16,13 +16,13 @@ public class VideoListItem implements Parcelable {
 
     public long id;
     public VideoColumn column;
-    public int type;
-    public String title;
-    public int status;
-    public long publishTime;
+    public int commentCount;
     public String description;
-    public int pageCount;
-    public long duration;
+    public int gameId;
+    public long publishTime;
+    public String title;
+    public int videoStyle;
+    public long viewCount;
     public VideoVpsInfo vpsInfo;
     public String dateHeader = "";
     public String dateLabel = "";
@@ -37,13 +37,13 @@ public class VideoListItem implements Parcelable {
     protected VideoListItem(Parcel in) {
         this.id = in.readLong();
         this.column = in.readParcelable(VideoColumn.class.getClassLoader());
-        this.type = in.readInt();
-        this.title = in.readString();
-        this.status = in.readInt();
-        this.publishTime = in.readLong();
+        this.commentCount = in.readInt();
         this.description = in.readString();
-        this.pageCount = in.readInt();
-        this.duration = in.readLong();
+        this.gameId = in.readInt();
+        this.publishTime = in.readLong();
+        this.title = in.readString();
+        this.videoStyle = in.readInt();
+        this.viewCount = in.readLong();
         this.vpsInfo = in.readParcelable(VideoVpsInfo.class.getClassLoader());
         this.dateHeader = in.readString();
     }
@@ -91,16 +91,14 @@ public class VideoListItem implements Parcelable {
             VideoListItem item = new VideoListItem();
             item.id = record.a();
             item.column = VideoColumn.fromRecord(record.b());
-            // type and status come from the comment count and game id getters.
-            item.type = record.c();
-            // title and description come from the record's description and title respectively;
-            // empty or null values become "".
-            item.title = TextUtils.isEmpty(record.d()) ? "" : record.d();
-            item.status = record.e();
+            item.commentCount = record.c();
+            // Empty or null strings become "".
+            item.description = TextUtils.isEmpty(record.d()) ? "" : record.d();
+            item.gameId = record.e();
             item.publishTime = record.f();
-            item.description = TextUtils.isEmpty(record.g())? "" : record.g();
-            item.pageCount = record.h();
-            item.duration = record.i();
+            item.title = TextUtils.isEmpty(record.g())? "" : record.g();
+            item.videoStyle = record.h();
+            item.viewCount = record.i();
             item.vpsInfo = VideoVpsInfo.fromRecord(record.j());
             return item;
         }
@@ -115,13 +113,13 @@ public class VideoListItem implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(this.id);
         dest.writeParcelable(this.column, flags);
-        dest.writeInt(this.type);
-        dest.writeString(this.title);
-        dest.writeInt(this.status);
-        dest.writeLong(this.publishTime);
+        dest.writeInt(this.commentCount);
         dest.writeString(this.description);
-        dest.writeInt(this.pageCount);
-        dest.writeLong(this.duration);
+        dest.writeInt(this.gameId);
+        dest.writeLong(this.publishTime);
+        dest.writeString(this.title);
+        dest.writeInt(this.videoStyle);
+        dest.writeLong(this.viewCount);
         // Null column or vpsInfo is written as null by writeParcelable and read back as null.
         dest.writeParcelable(this.vpsInfo, flags);
         dest.writeString(this.dateHeader);
