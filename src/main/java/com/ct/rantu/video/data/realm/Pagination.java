@@ -4,12 +4,12 @@ import cn.ninegame.maso.base.model.NGPagination;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.gb;
+import io.realm.PaginationRealmProxyInterface;
 
 /**
  * Realm copy of the paging info keyed by the current page, so each page number keeps one row.
  */
-public class Pagination extends RealmObject implements gb {
+public class Pagination extends RealmObject implements PaginationRealmProxyInterface {
 
     public int total;// 视频总数
     public int size;// 单页展示的视频数

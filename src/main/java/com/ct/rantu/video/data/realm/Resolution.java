@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.gd;
+import io.realm.ResolutionRealmProxyInterface;
 
 import java.util.List;
 
 /**
  * Realm row for one resolution name; the name is its primary key.
  */
-public class Resolution extends RealmObject implements gd {
+public class Resolution extends RealmObject implements ResolutionRealmProxyInterface {
 
     @PrimaryKey
     public String name;// 视频清晰度

@@ -7,13 +7,13 @@ import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ff;
+import io.realm.VideoColumnRealmProxyInterface;
 
 /**
  * Realm row for a video column, keyed by the column id; name is never left null by the factories
  * below.
  */
-public class VideoColumn extends RealmObject implements ff {
+public class VideoColumn extends RealmObject implements VideoColumnRealmProxyInterface {
 
     @PrimaryKey
     public long id;// 栏目ID

@@ -9,7 +9,7 @@ import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.fl;
+import io.realm.VideoFragmentRealmProxyInterface;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Realm row for one playable fragment, keyed by its url; duration is taken as given from the
  * response.
  */
-public class VideoFragment extends RealmObject implements fl {
+public class VideoFragment extends RealmObject implements VideoFragmentRealmProxyInterface {
 
     public long duration;// 视频片源时长
     @PrimaryKey

@@ -9,7 +9,7 @@ import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ft;
+import io.realm.VideoHeaderRealmProxyInterface;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Realm row for one request header; the primary key joins key and value so the same pair shares
  * one row.
  */
-public class VideoHeader extends RealmObject implements ft {
+public class VideoHeader extends RealmObject implements VideoHeaderRealmProxyInterface {
 
     @PrimaryKey
     public String primaryKey;

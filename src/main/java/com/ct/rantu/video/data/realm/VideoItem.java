@@ -9,12 +9,12 @@ import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.fz;
+import io.realm.VideoItemRealmProxyInterface;
 
 /**
  * Realm row for one video keyed by videoId; strings are stored as "" when missing.
  */
-public class VideoItem extends RealmObject implements fz {
+public class VideoItem extends RealmObject implements VideoItemRealmProxyInterface {
 
     public VideoColumn column;
     public int commentCount;// 评论数

@@ -8,14 +8,14 @@ import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.gh;
+import io.realm.VideoListRealmProxyInterface;
 
 import java.util.List;
 
 /**
  * Realm row for one resolution of a video; the key joins page url and resolution.
  */
-public class VideoList extends RealmObject implements gh {
+public class VideoList extends RealmObject implements VideoListRealmProxyInterface {
 
     @PrimaryKey
     public String primaryKey;

@@ -5,9 +5,9 @@ import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.fx;
+import io.realm.VideoPageRealmProxyInterface;
 
-public class VideoPage extends RealmObject implements fx {
+public class VideoPage extends RealmObject implements VideoPageRealmProxyInterface {
 
     public RealmList<VideoItem> videos;
     @PrimaryKey

@@ -8,14 +8,14 @@ import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.fv;
+import io.realm.VideoPosterRealmProxyInterface;
 
 import java.util.List;
 
 /**
  * Realm row for a cover image keyed by its url; posters without a url all share the key "".
  */
-public class VideoPoster extends RealmObject implements fv {
+public class VideoPoster extends RealmObject implements VideoPosterRealmProxyInterface {
 
     @PrimaryKey
     public String url;// 封面图片地址

@@ -8,13 +8,13 @@ import com.ct.rantu.video.data.api.model.noah_video.video.ListResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.gf;
+import io.realm.VpsVideoInfoRealmProxyInterface;
 
 /**
  * Realm row for a video's source info keyed by its page url; the constructor ensures the three
  * lists are never null.
  */
-public class VpsVideoInfo extends RealmObject implements gf {
+public class VpsVideoInfo extends RealmObject implements VpsVideoInfoRealmProxyInterface {
 
     public String apolloUA;
     public int code;// 接口状态码

@@ -16,7 +16,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
-import io.realm.fh;
+import io.realm.CommentRecordRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ import java.util.List;
  * Realm model for one comment; the getters used by the comment widget read through the proxy
  * accessors below so values come from the managed object when this record is stored.
  */
-public class CommentRecord extends RealmObject implements CommentItem, fh {
+public class CommentRecord extends RealmObject implements CommentItem, CommentRecordRealmProxyInterface {
     @PrimaryKey
     public String id;
     public int contentType;

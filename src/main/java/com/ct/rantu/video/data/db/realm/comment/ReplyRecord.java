@@ -7,12 +7,12 @@ import com.ct.rantu.business.widget.comment.model.item.ReplyItem;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
-import io.realm.fj;
+import io.realm.ReplyRecordRealmProxyInterface;
 
 /**
  * Realm model for one reply. The author and the replied-to user are not persisted.
  */
-public class ReplyRecord extends RealmObject implements ReplyItem, fj {
+public class ReplyRecord extends RealmObject implements ReplyItem, ReplyRecordRealmProxyInterface {
     @PrimaryKey
     public String id;
     public int contentType;

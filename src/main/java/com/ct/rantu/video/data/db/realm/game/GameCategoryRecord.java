@@ -6,12 +6,12 @@ import com.ct.rantu.video.data.api.model.noah_server.video.GetGameAndReviewSumma
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.fp;
+import io.realm.GameCategoryRecordRealmProxyInterface;
 
 /**
  * Realm model for a game category.
  */
-public class GameCategoryRecord extends RealmObject implements fp {
+public class GameCategoryRecord extends RealmObject implements GameCategoryRecordRealmProxyInterface {
     @PrimaryKey
     public int cateId;
     public String cateName;

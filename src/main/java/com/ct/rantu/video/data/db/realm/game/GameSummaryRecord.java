@@ -7,12 +7,12 @@ import com.ct.rantu.video.data.api.model.noah_server.video.GetGameAndReviewSumma
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.fn;
+import io.realm.GameSummaryRecordRealmProxyInterface;
 
 /**
  * Realm model for a game together with its category and review summary.
  */
-public class GameSummaryRecord extends RealmObject implements fn {
+public class GameSummaryRecord extends RealmObject implements GameSummaryRecordRealmProxyInterface {
     @PrimaryKey
     public int gameId;
     public String gameIcon;

@@ -7,12 +7,12 @@ import com.ct.rantu.video.data.api.model.noah_server.video.GetGameAndReviewSumma
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.fr;
+import io.realm.ReviewSummaryRecordRealmProxyInterface;
 
 /**
  * Realm model for a game's review totals.
  */
-public class ReviewSummaryRecord extends RealmObject implements fr {
+public class ReviewSummaryRecord extends RealmObject implements ReviewSummaryRecordRealmProxyInterface {
     @PrimaryKey
     public int gameId;
     public int reviewCount;

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Proxy accessors of VideoList: the fields it keeps behind single-letter accessors.
  */
-public interface gh {
+public interface VideoListRealmProxyInterface {
     String a();
     void a(long duration);
     void a(RealmList fragments);

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Proxy accessors of ReplyRecord: the fields it keeps behind single-letter accessors.
  */
-public interface fj {
+public interface ReplyRecordRealmProxyInterface {
     String a();
     String b();
     void a(String id);

@@ -5,7 +5,7 @@ import com.ct.rantu.video.data.db.realm.comment.ReplyRecord;
 /**
  * Proxy accessors of CommentRecord: the fields it keeps behind single-letter accessors.
  */
-public interface fh {
+public interface CommentRecordRealmProxyInterface {
     String a();
     void a(String id);
     String b();

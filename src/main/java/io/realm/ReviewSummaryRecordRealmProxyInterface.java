@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Proxy accessors of ReviewSummaryRecord: the fields it keeps behind single-letter accessors.
  */
-public interface fr {
+public interface ReviewSummaryRecordRealmProxyInterface {
     int a();
     void a(int gameId);
     void a(String totalScore);

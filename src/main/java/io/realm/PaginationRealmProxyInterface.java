@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Proxy accessors of Pagination: the fields it keeps behind single-letter accessors.
  */
-public interface gb {
+public interface PaginationRealmProxyInterface {
     int a();
     void a(int total);
     int b();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Proxy accessors of Resolution: the fields it keeps behind single-letter accessors.
  */
-public interface gd {
+public interface ResolutionRealmProxyInterface {
     String a();
     void a(String name);
 }

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Proxy accessors of VideoHeader: the fields it keeps behind single-letter accessors.
  */
-public interface ft {
+public interface VideoHeaderRealmProxyInterface {
     String a();
     void a(String primaryKey);
     String b();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Proxy accessors of VideoFragment: the fields it keeps behind single-letter accessors.
  */
-public interface fl {
+public interface VideoFragmentRealmProxyInterface {
     long a();
     void a(long duration);
     void a(String url);

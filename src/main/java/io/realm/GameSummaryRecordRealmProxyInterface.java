@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.db.realm.game.ReviewSummaryRecord;
 /**
  * Proxy accessors of GameSummaryRecord: the fields it keeps behind single-letter accessors.
  */
-public interface fn {
+public interface GameSummaryRecordRealmProxyInterface {
     GameCategoryRecord a();
     void a(int gameId);
     void a(GameCategoryRecord gameCategory);

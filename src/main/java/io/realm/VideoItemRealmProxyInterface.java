@@ -6,7 +6,7 @@ import com.ct.rantu.video.data.realm.VpsVideoInfo;
 /**
  * Proxy accessors of VideoItem: the fields it keeps behind single-letter accessors.
  */
-public interface fz {
+public interface VideoItemRealmProxyInterface {
     long a();
     void a(int commentCount);
     void a(long videoId);

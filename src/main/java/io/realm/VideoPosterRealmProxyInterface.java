@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Proxy accessors of VideoPoster: the fields it keeps behind single-letter accessors.
  */
-public interface fv {
+public interface VideoPosterRealmProxyInterface {
     String a();
     void a(int height);
     void a(String url);

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Proxy accessors of VpsVideoInfo: the fields it keeps behind single-letter accessors.
  */
-public interface gf {
+public interface VpsVideoInfoRealmProxyInterface {
     String a();
     void a(int code);
     void a(RealmList posters);
