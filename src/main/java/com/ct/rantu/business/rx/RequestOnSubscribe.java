@@ -2,7 +2,7 @@ package com.ct.rantu.business.rx;
 
 import com.ct.rantu.business.error.ApiException;
 
-import cn.ninegame.maso.a.a;
+import cn.ninegame.maso.api.MasoRequest;
 import rx.Observable;
 import rx.Subscriber;
 
@@ -12,9 +12,9 @@ import rx.Subscriber;
  */
 public class RequestOnSubscribe<T> implements Observable.OnSubscribe<T> {
 
-    private final a<T> request;
+    private final MasoRequest<T> request;
 
-    public RequestOnSubscribe(a<T> request) {
+    public RequestOnSubscribe(MasoRequest<T> request) {
         this.request = request;
     }
 

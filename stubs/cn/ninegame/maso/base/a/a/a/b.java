@@ -19,7 +19,7 @@ public final class b {
             Annotation[][] marks = m.getParameterAnnotations();
             for (int i = 0; i < marks.length; i++)
                 for (Annotation mark : marks[i]) if (mark instanceof com.e.d.a.a) body = args[i];
-            return new cn.ninegame.maso.a.a<>(m.getAnnotation(com.e.d.a.o.class).a(),
+            return new cn.ninegame.maso.api.MasoRequest<>(m.getAnnotation(com.e.d.a.o.class).a(),
                     m.getAnnotation(cn.ninegame.maso.annotation.a.class).a(), body,
                     ((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]);
         });

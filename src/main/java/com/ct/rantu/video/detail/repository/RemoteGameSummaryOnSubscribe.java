@@ -3,7 +3,7 @@ package com.ct.rantu.video.detail.repository;
 import rx.Observable;
 import rx.Subscriber;
 
-import cn.ninegame.maso.a.a;
+import cn.ninegame.maso.api.MasoRequest;
 import cn.ninegame.maso.api.strategy.RequestStrategy;
 
 import com.ct.rantu.business.error.ApiException;
@@ -25,7 +25,7 @@ class RemoteGameSummaryOnSubscribe implements Observable.OnSubscribe<GetGameAndR
 
     @Override
     public void call(Subscriber<? super GetGameAndReviewSummaryResponse> subscriber) {
-        a<GetGameAndReviewSummaryResponse> fetchGameAndReviewSummary = GameSummaryApi.INSTANCE.fetchGameAndReviewSummary(this.gameId);
+        MasoRequest<GetGameAndReviewSummaryResponse> fetchGameAndReviewSummary = GameSummaryApi.INSTANCE.fetchGameAndReviewSummary(this.gameId);
         if (fetchGameAndReviewSummary == null) {
             // A null request is reported as an ApiException with code -1; the message is shared
             // with the video detail call.

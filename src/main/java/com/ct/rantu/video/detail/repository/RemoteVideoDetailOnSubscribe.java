@@ -3,7 +3,7 @@ package com.ct.rantu.video.detail.repository;
 import rx.Observable;
 import rx.Subscriber;
 
-import cn.ninegame.maso.a.a;
+import cn.ninegame.maso.api.MasoRequest;
 import cn.ninegame.maso.api.strategy.RequestStrategy;
 
 import com.ct.rantu.business.error.ApiException;
@@ -26,7 +26,7 @@ class RemoteVideoDetailOnSubscribe implements Observable.OnSubscribe<DetailRespo
 
     @Override
     public void call(Subscriber<? super DetailResponse> subscriber) {
-        a<DetailResponse> videoDetail = VideoApi.INSTANCE.getVideoDetail(Long.valueOf(this.videoId));
+        MasoRequest<DetailResponse> videoDetail = VideoApi.INSTANCE.getVideoDetail(Long.valueOf(this.videoId));
         // No request is available while the network layer is not initialised
         if (videoDetail == null) {
             subscriber.onError(new ApiException("get video detail data error, maga is not init success.", -1));

@@ -3,6 +3,7 @@ package com.ct.rantu.video.list.source;
 import rx.Observable;
 import rx.Subscriber;
 
+import cn.ninegame.maso.api.MasoRequest;
 import cn.ninegame.maso.api.cache.CachePolicy;
 
 import com.ct.rantu.business.error.ApiException;
@@ -24,7 +25,7 @@ class RemoteQueryOnSubscribe implements Observable.OnSubscribe<ListResponse> {
 
     @Override
     public void call(Subscriber<? super ListResponse> subscriber) {
-        cn.ninegame.maso.a.a<ListResponse> task = VideoApi.INSTANCE.listVideos(page, size);
+        MasoRequest<ListResponse> task = VideoApi.INSTANCE.listVideos(page, size);
         // A null task means the API layer could not build the call. The error is reported with
         // code -1.
         if (task == null) {

@@ -1,5 +1,6 @@
 package com.ct.rantu.video.data.api.service.noah_server;
 
+import cn.ninegame.maso.api.MasoRequest;
 import cn.ninegame.maso.base.a_2;
 
 import com.ct.rantu.video.data.api.model.noah_server.video.GetGameAndReviewSummaryRequest;
@@ -20,7 +21,7 @@ public enum GameSummaryApi {
     /**
      * 获取游戏和点评小结
      */
-    public cn.ninegame.maso.a.a<GetGameAndReviewSummaryResponse> fetchGameAndReviewSummary(Integer gameId) {
+    public MasoRequest<GetGameAndReviewSummaryResponse> fetchGameAndReviewSummary(Integer gameId) {
         // Returns null instead of issuing a request when the "noah_server" check fails, so callers
         // must handle a null result.
         if (!a_2.a.b("noah_server")) return null;
@@ -28,6 +29,6 @@ public enum GameSummaryApi {
         request.data.gameId = gameId;
         // The double cast goes through Object because the declared return type is not statically
         // related to the service's return type.
-        return (cn.ninegame.maso.a.a<GetGameAndReviewSummaryResponse>) (Object) this.videoService.getGameAndReviewSummary(request);
+        return (MasoRequest<GetGameAndReviewSummaryResponse>) this.videoService.getGameAndReviewSummary(request);
     }
 }

@@ -1,5 +1,6 @@
 package com.ct.rantu.video.data.api.service.noah_video;
 
+import cn.ninegame.maso.api.MasoRequest;
 import cn.ninegame.maso.base.a_2;
 
 import com.ct.rantu.video.data.api.model.noah_video.comment.AddRequest;
@@ -28,7 +29,7 @@ public enum CommentApi {
     /**
      * 获取评论列表
      */
-    public cn.ninegame.maso.a.a<ListResponse> listComments(Long videoId, Integer sortType, int page, int size, String lastRecordId) {
+    public MasoRequest<ListResponse> listComments(Long videoId, Integer sortType, int page, int size, String lastRecordId) {
         // Every method here returns null, with no request sent, when the "noah_video" check fails;
         // callers must test for null.
         if (!a_2.a.b("noah_video")) return null;
@@ -42,50 +43,50 @@ public enum CommentApi {
         // lastRecordId is sent alongside page and size, so a list can carry both a page number and
         // the id of the last record seen.
         request.data.lastRecordId = lastRecordId;
-        return (cn.ninegame.maso.a.a<ListResponse>) (Object) commentService.list(request);
+        return (MasoRequest<ListResponse>) commentService.list(request);
     }
 
     /**
      * 添加评论
      */
-    public cn.ninegame.maso.a.a<AddResponse> addComment(Long videoId, String content) {
+    public MasoRequest<AddResponse> addComment(Long videoId, String content) {
         if (!a_2.a.b("noah_video")) return null;
         AddRequest request = new AddRequest();
         request.data.videoId = videoId;
         request.data.content = content;
-        return (cn.ninegame.maso.a.a<AddResponse>) (Object) commentService.add(request);
+        return (MasoRequest<AddResponse>) commentService.add(request);
     }
 
     /**
      * 点赞/取消点赞 评论
      */
-    public cn.ninegame.maso.a.a<LikeResponse> likeComment(String commentId, Integer operation) {
+    public MasoRequest<LikeResponse> likeComment(String commentId, Integer operation) {
         if (!a_2.a.b("noah_video")) return null;
         LikeRequest request = new LikeRequest();
         request.data.commentId = commentId;
         // The same call both likes and unlikes; operation selects which and is sent unchanged as
         // likeType.
         request.data.likeType = operation;
-        return (cn.ninegame.maso.a.a<LikeResponse>) (Object) commentService.like(request);
+        return (MasoRequest<LikeResponse>) commentService.like(request);
     }
 
     /**
      * Fetches a single comment by id.
      */
-    public cn.ninegame.maso.a.a<DetailResponse> getComment(String commentId) {
+    public MasoRequest<DetailResponse> getComment(String commentId) {
         if (!a_2.a.b("noah_video")) return null;
         DetailRequest request = new DetailRequest();
         request.data.commentId = commentId;
-        return (cn.ninegame.maso.a.a<DetailResponse>) (Object) commentService.detail(request);
+        return (MasoRequest<DetailResponse>) commentService.detail(request);
     }
 
     /**
      * Deletes a comment by id; any permission rules are left to the server.
      */
-    public cn.ninegame.maso.a.a<DeleteResponse> deleteComment(String commentId) {
+    public MasoRequest<DeleteResponse> deleteComment(String commentId) {
         if (!a_2.a.b("noah_video")) return null;
         DeleteRequest request = new DeleteRequest();
         request.data.commentId = commentId;
-        return (cn.ninegame.maso.a.a<DeleteResponse>) (Object) commentService.delete(request);
+        return (MasoRequest<DeleteResponse>) commentService.delete(request);
     }
 }

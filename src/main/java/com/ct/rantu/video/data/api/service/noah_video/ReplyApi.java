@@ -1,5 +1,6 @@
 package com.ct.rantu.video.data.api.service.noah_video;
 
+import cn.ninegame.maso.api.MasoRequest;
 import cn.ninegame.maso.base.a_2;
 
 import com.ct.rantu.video.data.api.model.noah_video.reply.AddRequest;
@@ -26,7 +27,7 @@ public enum ReplyApi {
     /**
      * 获取回复列表
      */
-    public cn.ninegame.maso.a.a<ListResponse> listReplies(String commentId, int page, int size, String lastRecordId) {
+    public MasoRequest<ListResponse> listReplies(String commentId, int page, int size, String lastRecordId) {
         // Returns null without a request when the "noah_video" check fails, as in every method of
         // this enum.
         if (!a_2.a.b("noah_video")) return null;
@@ -36,13 +37,13 @@ public enum ReplyApi {
         request.data.page.size = size;
         // Paging sends both page/size and lastRecordId, matching the comment list request.
         request.data.lastRecordId = lastRecordId;
-        return (cn.ninegame.maso.a.a<ListResponse>) (Object) replyService.list(request);
+        return (MasoRequest<ListResponse>) replyService.list(request);
     }
 
     /**
      * 回复
      */
-    public cn.ninegame.maso.a.a<AddResponse> addReply(String commentId, String content, Long replyTo) {
+    public MasoRequest<AddResponse> addReply(String commentId, String content, Long replyTo) {
         if (!a_2.a.b("noah_video")) return null;
         AddRequest request = new AddRequest();
         request.data.commentId = commentId;
@@ -50,31 +51,31 @@ public enum ReplyApi {
         // replyTo is the id of the user being answered, stored as replyToUserId; it is a boxed
         // Long and is passed as given.
         request.data.replyToUserId = replyTo;
-        return (cn.ninegame.maso.a.a<AddResponse>) (Object) replyService.add(request);
+        return (MasoRequest<AddResponse>) replyService.add(request);
     }
 
     /**
      * 删除回复
      */
-    public cn.ninegame.maso.a.a<DeleteResponse> deleteReply(String commentId, String replyId) {
+    public MasoRequest<DeleteResponse> deleteReply(String commentId, String replyId) {
         if (!a_2.a.b("noah_video")) return null;
         DeleteRequest request = new DeleteRequest();
         request.data.commentId = commentId;
         // A reply is identified by the pair of comment id and reply id, both of which are set.
         request.data.replyId = replyId;
-        return (cn.ninegame.maso.a.a<DeleteResponse>) (Object) replyService.delete(request);
+        return (MasoRequest<DeleteResponse>) replyService.delete(request);
     }
 
     /**
      * 点赞
      */
-    public cn.ninegame.maso.a.a<LikeResponse> likeReply(String commentId, String replyId, Integer operation) {
+    public MasoRequest<LikeResponse> likeReply(String commentId, String replyId, Integer operation) {
         if (!a_2.a.b("noah_video")) return null;
         LikeRequest request = new LikeRequest();
         request.data.commentId = commentId;
         request.data.replyId = replyId;
         // operation chooses like or unlike and is sent unchanged as likeType.
         request.data.likeType = operation;
-        return (cn.ninegame.maso.a.a<LikeResponse>) (Object) replyService.like(request);
+        return (MasoRequest<LikeResponse>) replyService.like(request);
     }
 }

@@ -1,5 +1,6 @@
 package com.ct.rantu.video.data.api.service.noah_video;
 
+import cn.ninegame.maso.api.MasoRequest;
 import cn.ninegame.maso.base.a_2;
 
 import com.ct.rantu.video.data.api.model.noah_video.video.DetailRequest;
@@ -22,23 +23,23 @@ public enum VideoApi {
     /**
      * 获取列表
      */
-    public cn.ninegame.maso.a.a<ListResponse> listVideos(int page, int size) {
+    public MasoRequest<ListResponse> listVideos(int page, int size) {
         // Returns null without a request when the "noah_video" check fails.
         if (!a_2.a.b("noah_video")) return null;
         ListRequest request = new ListRequest();
         request.data.page.page = page;
         request.data.page.size = size;
         // Plain page and size paging; unlike comments and replies, no last-record id is sent.
-        return (cn.ninegame.maso.a.a<ListResponse>) (Object) videoService.list(request);
+        return (MasoRequest<ListResponse>) videoService.list(request);
     }
 
     /**
      * Fetches one video's detail by its numeric id.
      */
-    public cn.ninegame.maso.a.a<DetailResponse> getVideoDetail(Long videoId) {
+    public MasoRequest<DetailResponse> getVideoDetail(Long videoId) {
         if (!a_2.a.b("noah_video")) return null;
         DetailRequest request = new DetailRequest();
         request.data.videoId = videoId;
-        return (cn.ninegame.maso.a.a<DetailResponse>) (Object) videoService.detail(request);
+        return (MasoRequest<DetailResponse>) videoService.detail(request);
     }
 }

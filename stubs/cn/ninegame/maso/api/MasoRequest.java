@@ -3,7 +3,7 @@
  * service, body and response type; execute() sends the body as JSON to the stand-in server in process and
  * parses its JSON answer into the response type.
  */
-package cn.ninegame.maso.a;
+package cn.ninegame.maso.api;
 
 import cn.ninegame.maso.api.cache.CachePolicy;
 import cn.ninegame.maso.api.strategy.RequestStrategy;
@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.LockSupport;
 import standin.server.VideoServer;
 
-public class a<T> implements b_2<T> {
+public class MasoRequest<T> implements b_2<T> {
     private static final Gson GSON = new Gson();
     /** Successful answers by path and body, with the time they may be reused until. */
     private static final Map<String, Object[]> CACHE = new ConcurrentHashMap<>();
@@ -31,7 +31,7 @@ public class a<T> implements b_2<T> {
     private RequestStrategy strategy = RequestStrategy.DEFAULT;
     private int retryCount;
 
-    public a(String path, String service, Object body, Type type) {
+    public MasoRequest(String path, String service, Object body, Type type) {
         this.path = path;
         this.service = service;
         this.body = body;
