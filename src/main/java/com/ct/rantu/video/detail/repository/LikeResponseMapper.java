@@ -5,20 +5,19 @@ import rx.Observable;
 import com.ct.rantu.video.data.api.model.noah_video.comment.LikeResponse;
 
 /**
- * Echoes the requested attitude back once the like call succeeds; the field named gameId holds
- * that attitude.
+ * Echoes the requested attitude back once the like call succeeds.
  */
 class LikeResponseMapper implements rx.functions.Func1<LikeResponse, Observable<Integer>> {
-    final int gameId;
+    final int attitude;
     final VideoCommentRepository repository;
 
-    LikeResponseMapper(VideoCommentRepository videoCommentRepository, int i) {
+    LikeResponseMapper(VideoCommentRepository videoCommentRepository, int attitude) {
         this.repository = videoCommentRepository;
-        this.gameId = i;
+        this.attitude = attitude;
     }
 
     @Override
     public Observable<Integer> call(LikeResponse likeResponse) {
-        return Observable.just(Integer.valueOf(this.gameId));
+        return Observable.just(this.attitude);
     }
 }
