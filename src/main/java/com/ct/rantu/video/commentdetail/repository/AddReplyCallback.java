@@ -13,9 +13,6 @@ class AddReplyCallback implements rx.functions.Action1<AddResponse> {
         this.repository = repository;
     }
 
-    /**
-     * implement b.d.c
-     */
     @Override
     public void call(AddResponse addResponse) {
         ResponseChecker.check(addResponse);

@@ -16,9 +16,6 @@ class CommentDetailCallback implements rx.functions.Action1<DetailResponse> {
         this.repository = repository;
     }
 
-    /**
-     * implement b.d.c
-     */
     @Override
     public void call(DetailResponse detailResponse) {
         ResponseChecker.check(detailResponse);

@@ -17,9 +17,6 @@ class CommentDetailMapper implements Func1<DetailResponse, Observable<CommentDet
         this.repository = repository;
     }
 
-    /**
-     * implement b.d.z
-     */
     @Override
     public Observable<CommentDetail> call(DetailResponse response) {
         // Reads response.result.data directly, so it relies on CommentDetailCallback having

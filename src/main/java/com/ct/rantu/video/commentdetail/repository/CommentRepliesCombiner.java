@@ -19,9 +19,6 @@ class CommentRepliesCombiner implements Func2<CommentDetail, List<ReplyItem>, Co
         this.repository = repository;
     }
 
-    /**
-     * implement b.d.aa
-     */
     @Override
     public CommentItem call(CommentDetail detail, List<ReplyItem> replies) {
         if (detail != null) {

@@ -13,9 +13,6 @@ class DeleteCommentCallback implements rx.functions.Action1<DeleteResponse> {
         this.repository = repository;
     }
 
-    /**
-     * implement b.d.c
-     */
     @Override
     public void call(DeleteResponse response) {
         ResponseChecker.check(response);

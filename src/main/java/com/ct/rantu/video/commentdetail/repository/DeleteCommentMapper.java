@@ -8,6 +8,7 @@ import rx.functions.Func1;
 import cn.ninegame.genericframework.basic.Framework;
 import cn.ninegame.genericframework.basic.Notification;
 
+import com.ct.rantu.business.error.ResponseChecker;
 import com.ct.rantu.business.modules.video.VideoEventKeys;
 import com.ct.rantu.video.data.api.model.noah_video.comment.DeleteResponse;
 
@@ -25,13 +26,10 @@ class DeleteCommentMapper implements Func1<DeleteResponse, Observable<Boolean>> 
         this.commentId = commentId;
     }
 
-    /**
-     * implement z
-     */
     @Override
     public Observable<Boolean> call(DeleteResponse response) {
         if (response.result == null || response.result.state == null ||
-                response.result.state.code != 2000000) {
+                response.result.state.code != ResponseChecker.STATE_SUCCESS) {
             return Observable.just(false);
         }
 

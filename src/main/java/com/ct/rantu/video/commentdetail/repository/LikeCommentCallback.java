@@ -13,9 +13,6 @@ class LikeCommentCallback implements rx.functions.Action1<LikeResponse> {
         this.repository = repository;
     }
 
-    /**
-     * implement b.d.c
-     */
     @Override
     public void call(LikeResponse response) {
         ResponseChecker.check(response);

@@ -27,9 +27,6 @@ class LikeCommentMapper implements Func1<LikeResponse, Observable<Integer>> {
         this.likeCount = likeCount;
     }
 
-    /**
-     * implement b.d.z
-     */
     @Override
     public Observable<Integer> call(LikeResponse unused) {
         // 通知更新点赞数

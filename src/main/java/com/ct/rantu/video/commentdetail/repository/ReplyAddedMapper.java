@@ -27,9 +27,6 @@ class ReplyAddedMapper implements
         this.commentId = commentId;
     }
 
-    /**
-     * implement b.d.aa
-     */
     @Override
     public ReplyItem call(ReplyDetail reply, AddResponse addResponse) {
         // 本地通知回复已经加入

@@ -14,9 +14,6 @@ class ReplyListCallback implements rx.functions.Action1<ListResponse> {
         this.repository = repository;
     }
 
-    /**
-     * implement b.d.c
-     */
     @Override
     public void call(ListResponse replyListResponse) {
         ResponseChecker.check(replyListResponse);

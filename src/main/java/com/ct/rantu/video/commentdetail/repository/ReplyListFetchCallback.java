@@ -13,9 +13,6 @@ class ReplyListFetchCallback implements rx.functions.Action1<ListResponse> {
         this.repository = repository;
     }
 
-    /**
-     * implement b.d.c
-     */
     @Override
     public void call(ListResponse replyListResponse) {
         ResponseChecker.check(replyListResponse);

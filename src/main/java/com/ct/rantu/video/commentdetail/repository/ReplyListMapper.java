@@ -22,9 +22,6 @@ class ReplyListMapper implements Func1<ListResponse, Observable<List<ReplyItem>>
         this.commentId = commentId;
     }
 
-    /**
-     * implement b.d.z
-     */
     @Override
     public Observable<List<ReplyItem>> call(ListResponse replyListResponse) {
         return Observable.just(

@@ -19,9 +19,6 @@ class ReplyUserMapper implements Func1<UserDetail, ReplyDetail> {
         this.reply = reply;
     }
 
-    /**
-     * implement b.d.z
-     */
     @Override
     public ReplyDetail call(UserDetail userDetail) {
         // Changes the ReplyDetail passed in and returns that same object, not a copy.
