@@ -53,7 +53,7 @@ public class VideoDetailInfoView extends LinearLayout {
     }
 
     /**
-     * Expects item.author and item.detail.entries to be non-null; only an empty list is handled.
+     * Expects item.column and item.vpsInfo.urls to be non-null; only an empty list is handled.
      */
     public void setVideoInfo(@NonNull VideoListItem item) {
         titleView.setText(item.description);
